@@ -1,0 +1,5 @@
+package com.jaltavio.customer.pagination;
+
+public interface PaginationAdapterCallback {
+    void retryPageLoad();
+}

@@ -1,0 +1,88 @@
+package com.jaltavio.customer.paytabsdk;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jaltavio.customer.R.ViewIds;
+
+public class PayTabEventSuccess_ViewBinding implements Unbinder {
+  private PayTabEventSuccess target;
+
+  public PayTabEventSuccess_ViewBinding(PayTabEventSuccess target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public PayTabEventSuccess_ViewBinding(PayTabEventSuccess target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.backIconImageView = Utils.findRequiredViewAsType(source, ViewIds.backIconImageView, "field 'backIconImageView'", ImageView.class);
+    target.actionBarTitleTextview = Utils.findRequiredViewAsType(source, ViewIds.actionBarTitleTextview, "field 'actionBarTitleTextview'", TextView.class);
+    target.eventErrorImage = Utils.findRequiredViewAsType(source, ViewIds.eventErrorImage, "field 'eventErrorImage'", RelativeLayout.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, ViewIds.contentLayout, "field 'contentLayout'", LinearLayout.class);
+    target.successMessageView = Utils.findRequiredViewAsType(source, ViewIds.successMessageView, "field 'successMessageView'", TextView.class);
+    target.eventImageView = Utils.findRequiredViewAsType(source, ViewIds.eventImageView, "field 'eventImageView'", ImageView.class);
+    target.eventNameTextView = Utils.findRequiredViewAsType(source, ViewIds.eventNameTextView, "field 'eventNameTextView'", TextView.class);
+    target.eventPlaceNameTextView = Utils.findRequiredViewAsType(source, ViewIds.eventPlaceNameTextView, "field 'eventPlaceNameTextView'", TextView.class);
+    target.eventAddressNameTextView = Utils.findRequiredViewAsType(source, ViewIds.eventAddressNameTextView, "field 'eventAddressNameTextView'", TextView.class);
+    target.eventDateTextView = Utils.findRequiredViewAsType(source, ViewIds.eventDateTextView, "field 'eventDateTextView'", TextView.class);
+    target.eventTimeTextView = Utils.findRequiredViewAsType(source, ViewIds.eventTimeTextView, "field 'eventTimeTextView'", TextView.class);
+    target.grandTotalTextView = Utils.findRequiredViewAsType(source, ViewIds.grandTotalTextView, "field 'grandTotalTextView'", TextView.class);
+    target.serviceFeeTextView = Utils.findRequiredViewAsType(source, ViewIds.serviceFeeTextView, "field 'serviceFeeTextView'", TextView.class);
+    target.serviceFee = Utils.findRequiredViewAsType(source, ViewIds.serviceFee, "field 'serviceFee'", TextView.class);
+    target.rpayFee = Utils.findRequiredViewAsType(source, ViewIds.rpayFee, "field 'rpayFee'", TextView.class);
+    target.rpayFeeTextView = Utils.findRequiredViewAsType(source, ViewIds.rpayFeeTextView, "field 'rpayFeeTextView'", TextView.class);
+    target.gFee = Utils.findRequiredViewAsType(source, ViewIds.gFee, "field 'gFee'", TextView.class);
+    target.gFeeTextView = Utils.findRequiredViewAsType(source, ViewIds.gFeeTextView, "field 'gFeeTextView'", TextView.class);
+    target.ticketIdTextView = Utils.findRequiredViewAsType(source, ViewIds.ticketIdTextView, "field 'ticketIdTextView'", TextView.class);
+    target.bookingIdTextView = Utils.findRequiredViewAsType(source, ViewIds.bookingIdTextView, "field 'bookingIdTextView'", TextView.class);
+    target.ticketListView = Utils.findRequiredViewAsType(source, ViewIds.ticketListView, "field 'ticketListView'", ListView.class);
+    target.qrImageView = Utils.findRequiredViewAsType(source, ViewIds.qrImageView, "field 'qrImageView'", ImageView.class);
+    target.verifiedText = Utils.findRequiredViewAsType(source, ViewIds.verifiedText, "field 'verifiedText'", TextView.class);
+    target.backToHomeTextView = Utils.findRequiredViewAsType(source, ViewIds.backToHomeTextView, "field 'backToHomeTextView'", TextView.class);
+    target.pointsEarnedTextView = Utils.findRequiredViewAsType(source, ViewIds.pointsEarnedTextView, "field 'pointsEarnedTextView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PayTabEventSuccess target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.backIconImageView = null;
+    target.actionBarTitleTextview = null;
+    target.eventErrorImage = null;
+    target.contentLayout = null;
+    target.successMessageView = null;
+    target.eventImageView = null;
+    target.eventNameTextView = null;
+    target.eventPlaceNameTextView = null;
+    target.eventAddressNameTextView = null;
+    target.eventDateTextView = null;
+    target.eventTimeTextView = null;
+    target.grandTotalTextView = null;
+    target.serviceFeeTextView = null;
+    target.serviceFee = null;
+    target.rpayFee = null;
+    target.rpayFeeTextView = null;
+    target.gFee = null;
+    target.gFeeTextView = null;
+    target.ticketIdTextView = null;
+    target.bookingIdTextView = null;
+    target.ticketListView = null;
+    target.qrImageView = null;
+    target.verifiedText = null;
+    target.backToHomeTextView = null;
+    target.pointsEarnedTextView = null;
+  }
+}

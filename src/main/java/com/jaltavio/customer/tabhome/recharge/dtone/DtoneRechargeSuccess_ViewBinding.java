@@ -1,0 +1,86 @@
+package com.jaltavio.customer.tabhome.recharge.dtone;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jaltavio.customer.R;
+
+public class DtoneRechargeSuccess_ViewBinding implements Unbinder {
+    private DtoneRechargeSuccess target;
+
+    /**
+     * Uses the window's decor view, so it only finds the views after setContentView has run.
+     */
+    public DtoneRechargeSuccess_ViewBinding(DtoneRechargeSuccess target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    /**
+     * findRequiredViewAsType throws if a view with the given id is missing or has another type.
+     * The source only has to contain every id listed here.
+     */
+    public DtoneRechargeSuccess_ViewBinding(DtoneRechargeSuccess target, View source) {
+        this.target = target;
+
+        target.totalAmountTextView = Utils.findRequiredViewAsType(source, R.id.totalAmountTextView, "field 'totalAmountTextView'", TextView.class);
+        target.datetextView = Utils.findRequiredViewAsType(source, R.id.datetextView, "field 'datetextView'", TextView.class);
+        target.operatorNameTextView = Utils.findRequiredViewAsType(source, R.id.operatorNameTextView, "field 'operatorNameTextView'", TextView.class);
+        target.orderIdTextView = Utils.findRequiredViewAsType(source, R.id.orderIdTextView, "field 'orderIdTextView'", TextView.class);
+        target.paymentMessage = Utils.findRequiredViewAsType(source, R.id.paymentMessage, "field 'paymentMessage'", TextView.class);
+        target.confirmedTextView = Utils.findRequiredViewAsType(source, R.id.confirmedTextView, "field 'confirmedTextView'", TextView.class);
+        target.backToHomeTextView = Utils.findRequiredViewAsType(source, R.id.backToHomeTextView, "field 'backToHomeTextView'", TextView.class);
+        target.operatorImageView = Utils.findRequiredViewAsType(source, R.id.operatorImageView, "field 'operatorImageView'", ImageView.class);
+        target.backIconImageView = Utils.findRequiredViewAsType(source, R.id.backIconImageView, "field 'backIconImageView'", ImageView.class);
+        target.tickImageView = Utils.findRequiredViewAsType(source, R.id.tickImageView, "field 'tickImageView'", ImageView.class);
+        target.contentLayout = Utils.findRequiredViewAsType(source, R.id.contentLayout, "field 'contentLayout'", RelativeLayout.class);
+        target.progrssBar = Utils.findRequiredViewAsType(source, R.id.progrssBar, "field 'progrssBar'", ProgressBar.class);
+        target.animationtrophy = Utils.findRequiredViewAsType(source, R.id.animationtrophy, "field 'animationtrophy'", ImageView.class);
+        target.pointsEarnedTextView = Utils.findRequiredViewAsType(source, R.id.pointsEarnedTextView, "field 'pointsEarnedTextView'", TextView.class);
+        target.trophylayout = Utils.findRequiredViewAsType(source, R.id.trophylayout, "field 'trophylayout'", RelativeLayout.class);
+        target.detailsLayout = Utils.findRequiredViewAsType(source, R.id.detailsLayout, "field 'detailsLayout'", LinearLayout.class);
+        target.rechargeFailureLayout = Utils.findRequiredViewAsType(source, R.id.rechargeFailureLayout, "field 'rechargeFailureLayout'", RelativeLayout.class);
+        target.rechargeSuccessLayout = Utils.findRequiredViewAsType(source, R.id.rechargeSuccessLayout, "field 'rechargeSuccessLayout'", RelativeLayout.class);
+        target.errorMessageTextView = Utils.findRequiredViewAsType(source, R.id.errorMessageTextView, "field 'errorMessageTextView'", TextView.class);
+        target.tryAgainButton = Utils.findRequiredViewAsType(source, R.id.tryAgainButton, "field 'tryAgainButton'", Button.class);
+    }
+
+    /**
+     * Clears the target before nulling the fields, so a second call throws "Bindings already
+     * cleared.". Nulling the fields stops the activity from holding on to its views.
+     */
+    @Override
+    public void unbind() {
+        DtoneRechargeSuccess target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.totalAmountTextView = null;
+        target.datetextView = null;
+        target.operatorNameTextView = null;
+        target.orderIdTextView = null;
+        target.paymentMessage = null;
+        target.confirmedTextView = null;
+        target.backToHomeTextView = null;
+        target.operatorImageView = null;
+        target.backIconImageView = null;
+        target.tickImageView = null;
+        target.contentLayout = null;
+        target.progrssBar = null;
+        target.animationtrophy = null;
+        target.pointsEarnedTextView = null;
+        target.trophylayout = null;
+        target.detailsLayout = null;
+        target.rechargeFailureLayout = null;
+        target.rechargeSuccessLayout = null;
+        target.errorMessageTextView = null;
+        target.tryAgainButton = null;
+    }
+}

@@ -1,0 +1,83 @@
+package com.jaltavio.customer.tabhome.recharge.mbmeapi;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jaltavio.customer.R;
+
+public class MbMeRechargeSuccess_ViewBinding implements Unbinder {
+  private MbMeRechargeSuccess target;
+
+  /**
+   * This reads views from the window's decor view, so it only works after setContentView. onCreate
+   * calls bind after that call.
+   */
+  public MbMeRechargeSuccess_ViewBinding(MbMeRechargeSuccess target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MbMeRechargeSuccess_ViewBinding(MbMeRechargeSuccess target, View source) {
+    this.target = target;
+
+    // Each lookup throws IllegalStateException, naming the field in quotes, if the id is missing
+    // from the layout or the view has a different type. Every field here is required.
+    target.totalAmountTextView = Utils.findRequiredViewAsType(source, R.ViewIds.totalAmountTextView, "field 'totalAmountTextView'", TextView.class);
+    target.datetextView = Utils.findRequiredViewAsType(source, R.ViewIds.datetextView, "field 'datetextView'", TextView.class);
+    target.operatorNameTextView = Utils.findRequiredViewAsType(source, R.ViewIds.operatorNameTextView, "field 'operatorNameTextView'", TextView.class);
+    target.orderIdTextView = Utils.findRequiredViewAsType(source, R.ViewIds.orderIdTextView, "field 'orderIdTextView'", TextView.class);
+    target.paymentMessage = Utils.findRequiredViewAsType(source, R.ViewIds.paymentMessage, "field 'paymentMessage'", TextView.class);
+    target.confirmedTextView = Utils.findRequiredViewAsType(source, R.ViewIds.confirmedTextView, "field 'confirmedTextView'", TextView.class);
+    target.backToHomeTextView = Utils.findRequiredViewAsType(source, R.ViewIds.backToHomeTextView, "field 'backToHomeTextView'", TextView.class);
+    target.operatorImageView = Utils.findRequiredViewAsType(source, R.ViewIds.operatorImageView, "field 'operatorImageView'", ImageView.class);
+    target.backIconImageView = Utils.findRequiredViewAsType(source, R.ViewIds.backIconImageView, "field 'backIconImageView'", ImageView.class);
+    target.tickImageView = Utils.findRequiredViewAsType(source, R.ViewIds.tickImageView, "field 'tickImageView'", ImageView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.contentLayout, "field 'contentLayout'", RelativeLayout.class);
+    target.progrssBar = Utils.findRequiredViewAsType(source, R.ViewIds.progrssBar, "field 'progrssBar'", ProgressBar.class);
+    target.animationtrophy = Utils.findRequiredViewAsType(source, R.ViewIds.animationtrophy, "field 'animationtrophy'", ImageView.class);
+    target.pointsEarnedTextView = Utils.findRequiredViewAsType(source, R.ViewIds.pointsEarnedTextView, "field 'pointsEarnedTextView'", TextView.class);
+    target.trophylayout = Utils.findRequiredViewAsType(source, R.ViewIds.trophylayout, "field 'trophylayout'", RelativeLayout.class);
+    target.detailsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.detailsLayout, "field 'detailsLayout'", LinearLayout.class);
+    target.rechargeFailureLayout = Utils.findRequiredViewAsType(source, R.ViewIds.rechargeFailureLayout, "field 'rechargeFailureLayout'", RelativeLayout.class);
+    target.rechargeSuccessLayout = Utils.findRequiredViewAsType(source, R.ViewIds.rechargeSuccessLayout, "field 'rechargeSuccessLayout'", RelativeLayout.class);
+    target.errorMessageTextView = Utils.findRequiredViewAsType(source, R.ViewIds.errorMessageTextView, "field 'errorMessageTextView'", TextView.class);
+    target.tryAgainButton = Utils.findRequiredViewAsType(source, R.ViewIds.tryAgainButton, "field 'tryAgainButton'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    MbMeRechargeSuccess target = this.target;
+    // A second unbind throws, because the target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After unbind every view field is null, so any callback that still touches a view sees null.
+    target.totalAmountTextView = null;
+    target.datetextView = null;
+    target.operatorNameTextView = null;
+    target.orderIdTextView = null;
+    target.paymentMessage = null;
+    target.confirmedTextView = null;
+    target.backToHomeTextView = null;
+    target.operatorImageView = null;
+    target.backIconImageView = null;
+    target.tickImageView = null;
+    target.contentLayout = null;
+    target.progrssBar = null;
+    target.animationtrophy = null;
+    target.pointsEarnedTextView = null;
+    target.trophylayout = null;
+    target.detailsLayout = null;
+    target.rechargeFailureLayout = null;
+    target.rechargeSuccessLayout = null;
+    target.errorMessageTextView = null;
+    target.tryAgainButton = null;
+  }
+}

@@ -1,0 +1,83 @@
+package com.jaltavio.customer.tabhome.recharge.mintroot;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jaltavio.customer.R.ViewIds;
+
+public class MintRootRechargeSuccess_ViewBinding implements Unbinder {
+  private MintRootRechargeSuccess target;
+
+  public MintRootRechargeSuccess_ViewBinding(MintRootRechargeSuccess target) {
+    // Searches the window's decor view, so the layout must already be set; onCreate calls
+    // setContentView before ButterKnife.bind.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MintRootRechargeSuccess_ViewBinding(MintRootRechargeSuccess target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws an IllegalStateException when the id is missing from the
+    // layout or the view has another type. The quoted field name appears in that message.
+    target.totalAmountTextView = Utils.findRequiredViewAsType(source, ViewIds.totalAmountTextView, "field 'totalAmountTextView'", TextView.class);
+    target.datetextView = Utils.findRequiredViewAsType(source, ViewIds.datetextView, "field 'datetextView'", TextView.class);
+    target.operatorNameTextView = Utils.findRequiredViewAsType(source, ViewIds.operatorNameTextView, "field 'operatorNameTextView'", TextView.class);
+    target.orderIdTextView = Utils.findRequiredViewAsType(source, ViewIds.orderIdTextView, "field 'orderIdTextView'", TextView.class);
+    target.paymentMessage = Utils.findRequiredViewAsType(source, ViewIds.paymentMessage, "field 'paymentMessage'", TextView.class);
+    target.confirmedTextView = Utils.findRequiredViewAsType(source, ViewIds.confirmedTextView, "field 'confirmedTextView'", TextView.class);
+    target.backToHomeTextView = Utils.findRequiredViewAsType(source, ViewIds.backToHomeTextView, "field 'backToHomeTextView'", TextView.class);
+    target.operatorImageView = Utils.findRequiredViewAsType(source, ViewIds.operatorImageView, "field 'operatorImageView'", ImageView.class);
+    target.backIconImageView = Utils.findRequiredViewAsType(source, ViewIds.backIconImageView, "field 'backIconImageView'", ImageView.class);
+    target.tickImageView = Utils.findRequiredViewAsType(source, ViewIds.tickImageView, "field 'tickImageView'", ImageView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, ViewIds.contentLayout, "field 'contentLayout'", RelativeLayout.class);
+    target.progrssBar = Utils.findRequiredViewAsType(source, ViewIds.progrssBar, "field 'progrssBar'", ProgressBar.class);
+    target.animationtrophy = Utils.findRequiredViewAsType(source, ViewIds.animationtrophy, "field 'animationtrophy'", ImageView.class);
+    target.pointsEarnedTextView = Utils.findRequiredViewAsType(source, ViewIds.pointsEarnedTextView, "field 'pointsEarnedTextView'", TextView.class);
+    target.trophylayout = Utils.findRequiredViewAsType(source, ViewIds.trophylayout, "field 'trophylayout'", RelativeLayout.class);
+    target.detailsLayout = Utils.findRequiredViewAsType(source, ViewIds.detailsLayout, "field 'detailsLayout'", LinearLayout.class);
+    target.rechargeFailureLayout = Utils.findRequiredViewAsType(source, ViewIds.rechargeFailureLayout, "field 'rechargeFailureLayout'", RelativeLayout.class);
+    target.rechargeSuccessLayout = Utils.findRequiredViewAsType(source, ViewIds.rechargeSuccessLayout, "field 'rechargeSuccessLayout'", RelativeLayout.class);
+    target.errorMessageTextView = Utils.findRequiredViewAsType(source, ViewIds.errorMessageTextView, "field 'errorMessageTextView'", TextView.class);
+    target.tryAgainButton = Utils.findRequiredViewAsType(source, ViewIds.tryAgainButton, "field 'tryAgainButton'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    MintRootRechargeSuccess target = this.target;
+    // The target is cleared before the fields, so a second unbind call throws instead of running
+    // twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After unbind every view field is null, so any code that later touches these fields, such as
+    // a late network callback, reads null.
+    target.totalAmountTextView = null;
+    target.datetextView = null;
+    target.operatorNameTextView = null;
+    target.orderIdTextView = null;
+    target.paymentMessage = null;
+    target.confirmedTextView = null;
+    target.backToHomeTextView = null;
+    target.operatorImageView = null;
+    target.backIconImageView = null;
+    target.tickImageView = null;
+    target.contentLayout = null;
+    target.progrssBar = null;
+    target.animationtrophy = null;
+    target.pointsEarnedTextView = null;
+    target.trophylayout = null;
+    target.detailsLayout = null;
+    target.rechargeFailureLayout = null;
+    target.rechargeSuccessLayout = null;
+    target.errorMessageTextView = null;
+    target.tryAgainButton = null;
+  }
+}

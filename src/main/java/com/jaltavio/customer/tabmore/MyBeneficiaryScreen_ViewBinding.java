@@ -1,0 +1,62 @@
+package com.jaltavio.customer.tabmore;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jaltavio.customer.R.ViewIds;
+
+/**
+ * Binds the list views and tabs of a MyBeneficiaryScreen; as with the others, a failed required
+ * lookup throws during construction.
+ */
+public class MyBeneficiaryScreen_ViewBinding implements Unbinder {
+  private MyBeneficiaryScreen target;
+
+  /**
+   * Uses the window's decor view as the root, so the content view must already be in place.
+   */
+  public MyBeneficiaryScreen_ViewBinding(MyBeneficiaryScreen target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MyBeneficiaryScreen_ViewBinding(MyBeneficiaryScreen target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.backIconImageView = Utils.findRequiredViewAsType(source, ViewIds.backIconImageView, "field 'backIconImageView'", ImageView.class);
+    target.plusImageView = Utils.findRequiredViewAsType(source, ViewIds.plusImageView, "field 'plusImageView'", ImageView.class);
+    target.tabRadioGroup = Utils.findRequiredViewAsType(source, ViewIds.tabRadioGroup, "field 'tabRadioGroup'", RadioGroup.class);
+    target.familyButton = Utils.findRequiredViewAsType(source, ViewIds.familyButton, "field 'familyButton'", RadioButton.class);
+    target.businessButton = Utils.findRequiredViewAsType(source, ViewIds.businessButton, "field 'businessButton'", RadioButton.class);
+    target.myContactsListView = Utils.findRequiredViewAsType(source, ViewIds.myContactsListView, "field 'myContactsListView'", ListView.class);
+    // errorImageView is bound as a TextView despite its name; the cast follows the class given
+    // here, not the field name.
+    target.errorImageView = Utils.findRequiredViewAsType(source, ViewIds.errorImageView, "field 'errorImageView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // A second call finds the target already null and throws.
+    MyBeneficiaryScreen target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.backIconImageView = null;
+    target.plusImageView = null;
+    target.tabRadioGroup = null;
+    target.familyButton = null;
+    target.businessButton = null;
+    target.myContactsListView = null;
+    target.errorImageView = null;
+  }
+}

@@ -1,0 +1,55 @@
+package com.jaltavio.customer.tabmore;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jaltavio.customer.R;
+
+public class TransactionHistoryListActivity_ViewBinding implements Unbinder {
+  private TransactionHistoryListActivity target;
+
+  public TransactionHistoryListActivity_ViewBinding(TransactionHistoryListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public TransactionHistoryListActivity_ViewBinding(TransactionHistoryListActivity target,
+      View source) {
+    this.target = target;
+
+    target.tabRadioGroup = Utils.findRequiredViewAsType(source, R.ViewIds.tabRadioGroup, "field 'tabRadioGroup'", RadioGroup.class);
+    target.allButton = Utils.findRequiredViewAsType(source, R.ViewIds.allButton, "field 'allButton'", RadioButton.class);
+    target.paidButton = Utils.findRequiredViewAsType(source, R.ViewIds.paidButton, "field 'paidButton'", RadioButton.class);
+    target.topupButton = Utils.findRequiredViewAsType(source, R.ViewIds.topupButton, "field 'topupButton'", RadioButton.class);
+    target.dateTextView = Utils.findRequiredViewAsType(source, R.ViewIds.dateTextView, "field 'dateTextView'", TextView.class);
+    target.errorImageView = Utils.findRequiredViewAsType(source, R.ViewIds.errorImageView, "field 'errorImageView'", TextView.class);
+    target.calendarImageView = Utils.findRequiredViewAsType(source, R.ViewIds.calendarImageView, "field 'calendarImageView'", ImageView.class);
+    target.transactionHistoryListView = Utils.findRequiredViewAsType(source, R.ViewIds.transactionHistoryListView, "field 'transactionHistoryListView'", RecyclerView.class);
+    target.transaction_shimmer_view = Utils.findRequiredViewAsType(source, R.ViewIds.transaction_shimmer_view, "field 'transaction_shimmer_view'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    TransactionHistoryListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tabRadioGroup = null;
+    target.allButton = null;
+    target.paidButton = null;
+    target.topupButton = null;
+    target.dateTextView = null;
+    target.errorImageView = null;
+    target.calendarImageView = null;
+    target.transactionHistoryListView = null;
+    target.transaction_shimmer_view = null;
+  }
+}
