@@ -19,7 +19,7 @@ import com.jaltavio.customer.R;
 import com.jaltavio.customer.base.BaseActivity;
 import com.jaltavio.customer.service.RequestID;
 import com.jaltavio.customer.service.ServerListener;
-import com.jaltavio.customer.service.ServerRequest;
+import com.jaltavio.customer.service.ServerRequestwithHeader;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ import java.util.Map;
 public class ForgetPasswordScreen extends BaseActivity implements ServerListener {
 
     String mobileNumber = "", responseOtp = "";
-    private ServerRequest serverRequest;
+    private ServerRequestwithHeader serverRequest;
     @BindView(R.id.otpEditText)
     EditText otpEditText;
     @BindView(R.id.passwordEditText)
@@ -43,7 +43,7 @@ public class ForgetPasswordScreen extends BaseActivity implements ServerListener
         setContentView(R.layout.forget_password);
         hideActionBar();
         ButterKnife.bind(this);
-        serverRequest = ServerRequest.getInstance(this);
+        serverRequest = ServerRequestwithHeader.getInstance(this);
 
         Intent intent = getIntent();
         if (intent != null) {

@@ -24,7 +24,6 @@ import com.jaltavio.customer.base.BaseActivity;
 import com.jaltavio.customer.databinding.ForgotPasswordOtpCreateActivityBinding;
 import com.jaltavio.customer.service.RequestID;
 import com.jaltavio.customer.service.ServerListener;
-import com.jaltavio.customer.service.ServerRequest;
 import com.jaltavio.customer.service.ServerRequestwithHeader;
 
 import java.util.HashMap;
@@ -35,7 +34,7 @@ import java.util.regex.Pattern;
 public class ForgotPasswordOTPCreateActivity extends BaseActivity implements ServerListener, View.OnClickListener {
 
     private ForgotPasswordOtpCreateActivityBinding forgotPasswordOtpCreateActivityBinding;
-    private ServerRequest serverRequest;
+    private ServerRequestwithHeader serverRequest;
     private ServerRequestwithHeader serverRequestWithHeader;
     private String mobileNumber = "", pageName = "", newPassword = "";
 
@@ -60,7 +59,7 @@ public class ForgotPasswordOTPCreateActivity extends BaseActivity implements Ser
     }
 
     private void initializeUI() {
-        serverRequest = ServerRequest.getInstance(this);
+        serverRequest = ServerRequestwithHeader.getInstance(this);
         serverRequestWithHeader = ServerRequestwithHeader.getInstance(this);
 
         int paddingVal = (int) (0.01500 * width);

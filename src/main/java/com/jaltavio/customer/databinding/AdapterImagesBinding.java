@@ -63,7 +63,7 @@ public final class AdapterImagesBinding implements ViewBinding {
     // id always holds the last ID looked up, so leaving the block early reports exactly the view
     // that was missing.
     missingId: {
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) rootView.findViewById(id);
       if (imageView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class AdapterImagesWithShopBinding implements ViewBinding {
     int id;
     // Each lookup first stores its ID in id, so a break names the view that was not found.
     missingId: {
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) rootView.findViewById(id);
       if (imageView == null) {
         break missingId;

@@ -96,19 +96,19 @@ public final class AddBeneficiaryScreenBinding implements ViewBinding {
     missingId: {
       // findViewById searches the whole subtree under rootView, so these views may sit at any
       // depth, not only as direct children.
-      id = R.id_2.backIconImageView;
+      id = R.id.backIconImageView;
       ImageView backIconImageView = (ImageView) rootView.findViewById(id);
       if (backIconImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.contactImageView;
+      id = R.id.contactImageView;
       ImageView contactImageView = (ImageView) rootView.findViewById(id);
       if (contactImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.mobileNumberEditText;
+      id = R.id.mobileNumberEditText;
       // The cast trusts the layout. A view with this ID but of another type throws
       // ClassCastException here rather than being reported as missing.
       MaterialEditText mobileNumberEditText = (MaterialEditText) rootView.findViewById(id);
@@ -116,25 +116,25 @@ public final class AddBeneficiaryScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.nameEditText;
+      id = R.id.nameEditText;
       MaterialEditText nameEditText = (MaterialEditText) rootView.findViewById(id);
       if (nameEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.relativeLayout;
+      id = R.id.relativeLayout;
       RelativeLayout relativeLayout = (RelativeLayout) rootView.findViewById(id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = (Button) rootView.findViewById(id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -163,7 +163,7 @@ public final class AddMoneyScreenBinding implements ViewBinding {
       // Lookups search the whole subtree, so nesting the views deeper in the layout does not break
       // binding as long as the IDs stay unique. If an ID is duplicated, findViewById returns
       // whichever match it finds first.
-      id = R.id_2.addMoneyButton;
+      id = R.id.addMoneyButton;
       // Each cast assumes the layout declares this exact widget type. A type mismatch throws
       // ClassCastException instead of the missing-view error.
       RadioButton addMoneyButton = (RadioButton) rootView.findViewById(id);
@@ -171,121 +171,121 @@ public final class AddMoneyScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.amountEditText;
+      id = R.id.amountEditText;
       EditText amountEditText = (EditText) rootView.findViewById(id);
       if (amountEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.bottomButton;
+      id = R.id.bottomButton;
       Button bottomButton = (Button) rootView.findViewById(id);
       if (bottomButton == null) {
         break missingId;
       }
 
-      id = R.id_2.bottomTextView;
+      id = R.id.bottomTextView;
       TextView bottomTextView = (TextView) rootView.findViewById(id);
       if (bottomTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.bottomTextView2;
+      id = R.id.bottomTextView2;
       TextView bottomTextView2 = (TextView) rootView.findViewById(id);
       if (bottomTextView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.calendarIcon;
+      id = R.id.calendarIcon;
       ImageView calendarIcon = (ImageView) rootView.findViewById(id);
       if (calendarIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.cardIcon;
+      id = R.id.cardIcon;
       ImageView cardIcon = (ImageView) rootView.findViewById(id);
       if (cardIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.cardNumberEditText;
+      id = R.id.cardNumberEditText;
       EditText cardNumberEditText = (EditText) rootView.findViewById(id);
       if (cardNumberEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.currencySymbol;
+      id = R.id.currencySymbol;
       TextView currencySymbol = (TextView) rootView.findViewById(id);
       if (currencySymbol == null) {
         break missingId;
       }
 
-      id = R.id_2.cvvEditText;
+      id = R.id.cvvEditText;
       EditText cvvEditText = (EditText) rootView.findViewById(id);
       if (cvvEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.dateEditText;
+      id = R.id.dateEditText;
       EditText dateEditText = (EditText) rootView.findViewById(id);
       if (dateEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.enterAmountLayout;
+      id = R.id.enterAmountLayout;
       LinearLayout enterAmountLayout = (LinearLayout) rootView.findViewById(id);
       if (enterAmountLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.enterAmountText;
+      id = R.id.enterAmountText;
       TextView enterAmountText = (TextView) rootView.findViewById(id);
       if (enterAmountText == null) {
         break missingId;
       }
 
-      id = R.id_2.enteredAmountTextView;
+      id = R.id.enteredAmountTextView;
       TextView enteredAmountTextView = (TextView) rootView.findViewById(id);
       if (enteredAmountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.firstLayout;
+      id = R.id.firstLayout;
       RelativeLayout firstLayout = (RelativeLayout) rootView.findViewById(id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.lockIcon;
+      id = R.id.lockIcon;
       ImageView lockIcon = (ImageView) rootView.findViewById(id);
       if (lockIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.payNowButton;
+      id = R.id.payNowButton;
       Button payNowButton = (Button) rootView.findViewById(id);
       if (payNowButton == null) {
         break missingId;
       }
 
-      id = R.id_2.secondLayout;
+      id = R.id.secondLayout;
       RelativeLayout secondLayout = (RelativeLayout) rootView.findViewById(id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       LinearLayout tabLayout = (LinearLayout) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tabRadioGroup;
+      id = R.id.tabRadioGroup;
       RadioGroup tabRadioGroup = (RadioGroup) rootView.findViewById(id);
       if (tabRadioGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.withdrawButton;
+      id = R.id.withdrawButton;
       RadioButton withdrawButton = (RadioButton) rootView.findViewById(id);
       if (withdrawButton == null) {
         break missingId;

@@ -160,37 +160,37 @@ public final class AddNewCardBinding implements ViewBinding {
     // Lookups stop at the first null, and id keeps that view's ID for the error. With several
     // views missing, only the earliest in this order is named.
     missingId: {
-      id = R.id_2.actionBackImg;
+      id = R.id.actionBackImg;
       ImageView actionBackImg = (ImageView) rootView.findViewById(id);
       if (actionBackImg == null) {
         break missingId;
       }
 
-      id = R.id_2.actionBarLayout;
+      id = R.id.actionBarLayout;
       CardView actionBarLayout = (CardView) rootView.findViewById(id);
       if (actionBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.actionNameTxt;
+      id = R.id.actionNameTxt;
       TextView actionNameTxt = (TextView) rootView.findViewById(id);
       if (actionNameTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.cardEnterLayout;
+      id = R.id.cardEnterLayout;
       RelativeLayout cardEnterLayout = (RelativeLayout) rootView.findViewById(id);
       if (cardEnterLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.cardNumberCardView;
+      id = R.id.cardNumberCardView;
       CardView cardNumberCardView = (CardView) rootView.findViewById(id);
       if (cardNumberCardView == null) {
         break missingId;
       }
 
-      id = R.id_2.cardNumberEditText;
+      id = R.id.cardNumberEditText;
       // This cast requires the layout to declare the Stripe CardNumberEditText itself; a plain
       // EditText with this ID throws ClassCastException.
       CardNumberEditText cardNumberEditText = (CardNumberEditText) rootView.findViewById(id);
@@ -198,7 +198,7 @@ public final class AddNewCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.centreLine;
+      id = R.id.centreLine;
       // No cast is needed because the field is a plain View, so any widget type with this ID is
       // accepted.
       View centreLine = rootView.findViewById(id);
@@ -206,31 +206,31 @@ public final class AddNewCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.checkBoxLayout;
+      id = R.id.checkBoxLayout;
       LinearLayout checkBoxLayout = (LinearLayout) rootView.findViewById(id);
       if (checkBoxLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.cvvExt;
+      id = R.id.cvvExt;
       EditText cvvExt = (EditText) rootView.findViewById(id);
       if (cvvExt == null) {
         break missingId;
       }
 
-      id = R.id_2.detailsCardView;
+      id = R.id.detailsCardView;
       CardView detailsCardView = (CardView) rootView.findViewById(id);
       if (detailsCardView == null) {
         break missingId;
       }
 
-      id = R.id_2.expireCardView;
+      id = R.id.expireCardView;
       CardView expireCardView = (CardView) rootView.findViewById(id);
       if (expireCardView == null) {
         break missingId;
       }
 
-      id = R.id_2.expiryDateExt;
+      id = R.id.expiryDateExt;
       // As with the card number, the layout must use the Stripe ExpiryDateEditText for this ID, or
       // the cast fails.
       ExpiryDateEditText expiryDateExt = (ExpiryDateEditText) rootView.findViewById(id);
@@ -238,49 +238,49 @@ public final class AddNewCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.lnameEditText;
+      id = R.id.lnameEditText;
       EditText lnameEditText = (EditText) rootView.findViewById(id);
       if (lnameEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.nameCardView;
+      id = R.id.nameCardView;
       CardView nameCardView = (CardView) rootView.findViewById(id);
       if (nameCardView == null) {
         break missingId;
       }
 
-      id = R.id_2.nameEditText;
+      id = R.id.nameEditText;
       EditText nameEditText = (EditText) rootView.findViewById(id);
       if (nameEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.paymentAmountTxt;
+      id = R.id.paymentAmountTxt;
       TextView paymentAmountTxt = (TextView) rootView.findViewById(id);
       if (paymentAmountTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.saveButton;
+      id = R.id.saveButton;
       Button saveButton = (Button) rootView.findViewById(id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.id_2.saveCheckbox;
+      id = R.id.saveCheckbox;
       CheckBox saveCheckbox = (CheckBox) rootView.findViewById(id);
       if (saveCheckbox == null) {
         break missingId;
       }
 
-      id = R.id_2.secondNameCardView;
+      id = R.id.secondNameCardView;
       CardView secondNameCardView = (CardView) rootView.findViewById(id);
       if (secondNameCardView == null) {
         break missingId;
       }
 
-      id = R.id_2.webView;
+      id = R.id.webView;
       // The view must be a WebView or a subclass of it. Any other type with this ID fails here
       // with ClassCastException.
       WebView webView = (WebView) rootView.findViewById(id);
@@ -288,7 +288,7 @@ public final class AddNewCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.webViewLayout;
+      id = R.id.webViewLayout;
       LinearLayout webViewLayout = (LinearLayout) rootView.findViewById(id);
       if (webViewLayout == null) {
         break missingId;

@@ -84,19 +84,19 @@ public final class BarcodeCustomLayoutBinding implements ViewBinding {
     // A labeled block: each missing view breaks out with id still set to its ID, so the error
     // names the first absent view in lookup order.
     missingId: {
-      id = R.id_2.barCodeImageView;
+      id = R.id.barCodeImageView;
       ImageView barCodeImageView = (ImageView) rootView.findViewById(id);
       if (barCodeImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.barCodeTextView;
+      id = R.id.barCodeTextView;
       TextView barCodeTextView = (TextView) rootView.findViewById(id);
       if (barCodeTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.barLayout;
+      id = R.id.barLayout;
       LinearLayout barLayout = (LinearLayout) rootView.findViewById(id);
       if (barLayout == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class BarcodeCustomLayoutBinding implements ViewBinding {
       // the root itself; a root that is not a RelativeLayout throws ClassCastException.
       RelativeLayout customLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.pinCodeTextView;
+      id = R.id.pinCodeTextView;
       TextView pinCodeTextView = (TextView) rootView.findViewById(id);
       if (pinCodeTextView == null) {
         break missingId;

@@ -190,31 +190,31 @@ public final class BaseScreenBinding implements ViewBinding {
     // Lookups run in alphabetical order of ID; if several views are absent, only the first in that
     // order is reported.
     missingId: {
-      id = R.id_2.actionBarTitleTextview;
+      id = R.id.actionBarTitleTextview;
       TextView actionBarTitleTextview = (TextView) rootView.findViewById(id);
       if (actionBarTitleTextview == null) {
         break missingId;
       }
 
-      id = R.id_2.appLogoImageView;
+      id = R.id.appLogoImageView;
       ImageView appLogoImageView = (ImageView) rootView.findViewById(id);
       if (appLogoImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.baseContentlayout;
+      id = R.id.baseContentlayout;
       RelativeLayout baseContentlayout = (RelativeLayout) rootView.findViewById(id);
       if (baseContentlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.bellImageView;
+      id = R.id.bellImageView;
       ImageView bellImageView = (ImageView) rootView.findViewById(id);
       if (bellImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.bottomlayout;
+      id = R.id.bottomlayout;
       LinearLayout bottomlayout = (LinearLayout) rootView.findViewById(id);
       if (bottomlayout == null) {
         break missingId;
@@ -224,55 +224,55 @@ public final class BaseScreenBinding implements ViewBinding {
       // view; a non-RelativeLayout root throws ClassCastException here.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.id_2.eventButton;
+      id = R.id.eventButton;
       RelativeLayout eventButton = (RelativeLayout) rootView.findViewById(id);
       if (eventButton == null) {
         break missingId;
       }
 
-      id = R.id_2.eventImageView;
+      id = R.id.eventImageView;
       ImageView eventImageView = (ImageView) rootView.findViewById(id);
       if (eventImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.eventTextView;
+      id = R.id.eventTextView;
       TextView eventTextView = (TextView) rootView.findViewById(id);
       if (eventTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.feedCountTextView;
+      id = R.id.feedCountTextView;
       TextView feedCountTextView = (TextView) rootView.findViewById(id);
       if (feedCountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.homeButton;
+      id = R.id.homeButton;
       RelativeLayout homeButton = (RelativeLayout) rootView.findViewById(id);
       if (homeButton == null) {
         break missingId;
       }
 
-      id = R.id_2.homeImageView;
+      id = R.id.homeImageView;
       ImageView homeImageView = (ImageView) rootView.findViewById(id);
       if (homeImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.homeTextView;
+      id = R.id.homeTextView;
       TextView homeTextView = (TextView) rootView.findViewById(id);
       if (homeTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       // line is typed as TextView, so the view with this ID in the layout must be a TextView or a
       // subclass, or the cast fails.
       TextView line = (TextView) rootView.findViewById(id);
@@ -280,79 +280,79 @@ public final class BaseScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.menuImageView;
+      id = R.id.menuImageView;
       ImageView menuImageView = (ImageView) rootView.findViewById(id);
       if (menuImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.moreButton;
+      id = R.id.moreButton;
       RelativeLayout moreButton = (RelativeLayout) rootView.findViewById(id);
       if (moreButton == null) {
         break missingId;
       }
 
-      id = R.id_2.moreImageView;
+      id = R.id.moreImageView;
       ImageView moreImageView = (ImageView) rootView.findViewById(id);
       if (moreImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.moreTextView;
+      id = R.id.moreTextView;
       TextView moreTextView = (TextView) rootView.findViewById(id);
       if (moreTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.nearbyButton;
+      id = R.id.nearbyButton;
       RelativeLayout nearbyButton = (RelativeLayout) rootView.findViewById(id);
       if (nearbyButton == null) {
         break missingId;
       }
 
-      id = R.id_2.nearbyImageView;
+      id = R.id.nearbyImageView;
       ImageView nearbyImageView = (ImageView) rootView.findViewById(id);
       if (nearbyImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.nearbyTextView;
+      id = R.id.nearbyTextView;
       TextView nearbyTextView = (TextView) rootView.findViewById(id);
       if (nearbyTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.qrCodeButton;
+      id = R.id.qrCodeButton;
       RelativeLayout qrCodeButton = (RelativeLayout) rootView.findViewById(id);
       if (qrCodeButton == null) {
         break missingId;
       }
 
-      id = R.id_2.relativeLayout;
+      id = R.id.relativeLayout;
       RelativeLayout relativeLayout = (RelativeLayout) rootView.findViewById(id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.searchEditText;
+      id = R.id.searchEditText;
       EditText searchEditText = (EditText) rootView.findViewById(id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.searchImageView;
+      id = R.id.searchImageView;
       ImageView searchImageView = (ImageView) rootView.findViewById(id);
       if (searchImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.searchLayout;
+      id = R.id.searchLayout;
       RelativeLayout searchLayout = (RelativeLayout) rootView.findViewById(id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // This is the AndroidX Toolbar, not android.widget.Toolbar; a framework toolbar with this ID
       // would throw ClassCastException.
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);

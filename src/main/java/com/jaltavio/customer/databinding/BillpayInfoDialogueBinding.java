@@ -119,31 +119,31 @@ public final class BillpayInfoDialogueBinding implements ViewBinding {
     // Each check sets id before the lookup, so a break leaves id naming the view that was not
     // found.
     missingId: {
-      id = R.id_2.amountLayout;
+      id = R.id.amountLayout;
       LinearLayout amountLayout = (LinearLayout) rootView.findViewById(id);
       if (amountLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.amountTextView;
+      id = R.id.amountTextView;
       TextView amountTextView = (TextView) rootView.findViewById(id);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.availableBondsTextView;
+      id = R.id.availableBondsTextView;
       TextView availableBondsTextView = (TextView) rootView.findViewById(id);
       if (availableBondsTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.billAmountTextView;
+      id = R.id.billAmountTextView;
       TextView billAmountTextView = (TextView) rootView.findViewById(id);
       if (billAmountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.cancelButton;
+      id = R.id.cancelButton;
       // cancelButton and payButton must be Button or a subclass in the layout; any other widget
       // type with that ID throws ClassCastException, not the missing-view error.
       Button cancelButton = (Button) rootView.findViewById(id);
@@ -151,55 +151,55 @@ public final class BillpayInfoDialogueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.cashBackLayout;
+      id = R.id.cashBackLayout;
       LinearLayout cashBackLayout = (LinearLayout) rootView.findViewById(id);
       if (cashBackLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.cashbackAmountTextView;
+      id = R.id.cashbackAmountTextView;
       TextView cashbackAmountTextView = (TextView) rootView.findViewById(id);
       if (cashbackAmountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.feeAmountTextView;
+      id = R.id.feeAmountTextView;
       TextView feeAmountTextView = (TextView) rootView.findViewById(id);
       if (feeAmountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.feeLayout;
+      id = R.id.feeLayout;
       LinearLayout feeLayout = (LinearLayout) rootView.findViewById(id);
       if (feeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.firstNameTextView;
+      id = R.id.firstNameTextView;
       TextView firstNameTextView = (TextView) rootView.findViewById(id);
       if (firstNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.lastNameTextView;
+      id = R.id.lastNameTextView;
       TextView lastNameTextView = (TextView) rootView.findViewById(id);
       if (lastNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.offerLayout;
+      id = R.id.offerLayout;
       LinearLayout offerLayout = (LinearLayout) rootView.findViewById(id);
       if (offerLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.offerTextView;
+      id = R.id.offerTextView;
       TextView offerTextView = (TextView) rootView.findViewById(id);
       if (offerTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.payButton;
+      id = R.id.payButton;
       Button payButton = (Button) rootView.findViewById(id);
       if (payButton == null) {
         break missingId;

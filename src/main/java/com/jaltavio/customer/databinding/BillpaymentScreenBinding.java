@@ -58,7 +58,7 @@ public final class BillpaymentScreenBinding implements ViewBinding {
     missingId: {
       // The RecyclerView is the only required child; without it bind throws and no binding is
       // returned.
-      id = R.id_2.localRechargeListView;
+      id = R.id.localRechargeListView;
       RecyclerView localRechargeListView = (RecyclerView) rootView.findViewById(id);
       if (localRechargeListView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class BookedTicketlistBinding implements ViewBinding {
     // The ticket count is looked up first, so if both views are missing the error names
     // ticketCountTextView.
     missingId: {
-      id = R.id_2.ticketCountTextView;
+      id = R.id.ticketCountTextView;
       TextView ticketCountTextView = (TextView) rootView.findViewById(id);
       if (ticketCountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.ticketNameTextView;
+      id = R.id.ticketNameTextView;
       TextView ticketNameTextView = (TextView) rootView.findViewById(id);
       if (ticketNameTextView == null) {
         break missingId;

@@ -90,31 +90,31 @@ public final class CardListBottomSheetBinding implements ViewBinding {
 
       // The order of these lookups decides which ID is reported when several views are missing:
       // only the first absent one is named.
-      id = R.id_2.cardListSheetBackIcon;
+      id = R.id.cardListSheetBackIcon;
       ImageView cardListSheetBackIcon = rootView.findViewById(id);
       if (cardListSheetBackIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.paywithNewCardButton;
+      id = R.id.paywithNewCardButton;
       TextView paywithNewCardButton = rootView.findViewById(id);
       if (paywithNewCardButton == null) {
         break missingId;
       }
 
-      id = R.id_2.savedCardListView;
+      id = R.id.savedCardListView;
       RecyclerView savedCardListView = rootView.findViewById(id);
       if (savedCardListView == null) {
         break missingId;
       }
 
-      id = R.id_2.tagName;
+      id = R.id.tagName;
       TextView tagName = rootView.findViewById(id);
       if (tagName == null) {
         break missingId;
       }
 
-      id = R.id_2.telrPayNowButton;
+      id = R.id.telrPayNowButton;
       Button telrPayNowButton = rootView.findViewById(id);
       if (telrPayNowButton == null) {
         break missingId;

@@ -194,79 +194,79 @@ public final class CardSpendingScreenBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order; if several IDs are absent, only the first in this sequence
       // appears in the exception message.
-      id = R.id_2.backIconImageView;
+      id = R.id.backIconImageView;
       ImageView backIconImageView = rootView.findViewById(id);
       if (backIconImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.errorImageView;
+      id = R.id.errorImageView;
       TextView errorImageView = rootView.findViewById(id);
       if (errorImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.lastYearAmountTextView;
+      id = R.id.lastYearAmountTextView;
       TextView lastYearAmountTextView = rootView.findViewById(id);
       if (lastYearAmountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.lastYearDateTextView;
+      id = R.id.lastYearDateTextView;
       TextView lastYearDateTextView = rootView.findViewById(id);
       if (lastYearDateTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.lastYearLayout;
+      id = R.id.lastYearLayout;
       RelativeLayout lastYearLayout = rootView.findViewById(id);
       if (lastYearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.lastyear;
+      id = R.id.lastyear;
       TextView lastyear = rootView.findViewById(id);
       if (lastyear == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollview;
+      id = R.id.scrollview;
       NestedScrollView scrollview = rootView.findViewById(id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.id_2.thisMonth;
+      id = R.id.thisMonth;
       TextView thisMonth = rootView.findViewById(id);
       if (thisMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.thisMonthAmountTextView;
+      id = R.id.thisMonthAmountTextView;
       TextView thisMonthAmountTextView = rootView.findViewById(id);
       if (thisMonthAmountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.thisMonthDateTextView;
+      id = R.id.thisMonthDateTextView;
       TextView thisMonthDateTextView = rootView.findViewById(id);
       if (thisMonthDateTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.thisYearAmountTextView;
+      id = R.id.thisYearAmountTextView;
       TextView thisYearAmountTextView = rootView.findViewById(id);
       if (thisYearAmountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.thisYearDateTextView;
+      id = R.id.thisYearDateTextView;
       TextView thisYearDateTextView = rootView.findViewById(id);
       if (thisYearDateTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.thisYearLayout;
+      id = R.id.thisYearLayout;
       RelativeLayout thisYearLayout = rootView.findViewById(id);
       if (thisYearLayout == null) {
         break missingId;
@@ -274,67 +274,67 @@ public final class CardSpendingScreenBinding implements ViewBinding {
 
       // Field and ID keep the spelling thismothLayout; renaming one side without the layout
       // resource breaks this lookup.
-      id = R.id_2.thismothLayout;
+      id = R.id.thismothLayout;
       RelativeLayout thismothLayout = rootView.findViewById(id);
       if (thismothLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.thisweek;
+      id = R.id.thisweek;
       TextView thisweek = rootView.findViewById(id);
       if (thisweek == null) {
         break missingId;
       }
 
-      id = R.id_2.thisweekAmountTextView;
+      id = R.id.thisweekAmountTextView;
       TextView thisweekAmountTextView = rootView.findViewById(id);
       if (thisweekAmountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.thisweekDateTextView;
+      id = R.id.thisweekDateTextView;
       TextView thisweekDateTextView = rootView.findViewById(id);
       if (thisweekDateTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.thisweekLayout;
+      id = R.id.thisweekLayout;
       RelativeLayout thisweekLayout = rootView.findViewById(id);
       if (thisweekLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.thisyear;
+      id = R.id.thisyear;
       TextView thisyear = rootView.findViewById(id);
       if (thisyear == null) {
         break missingId;
       }
 
-      id = R.id_2.today;
+      id = R.id.today;
       TextView today = rootView.findViewById(id);
       if (today == null) {
         break missingId;
       }
 
-      id = R.id_2.todayAmountTextView;
+      id = R.id.todayAmountTextView;
       TextView todayAmountTextView = rootView.findViewById(id);
       if (todayAmountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.todayDateTextView;
+      id = R.id.todayDateTextView;
       TextView todayDateTextView = rootView.findViewById(id);
       if (todayDateTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.todayLayout;
+      id = R.id.todayLayout;
       RelativeLayout todayLayout = rootView.findViewById(id);
       if (todayLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.txt;
+      id = R.id.txt;
       TextView txt = rootView.findViewById(id);
       if (txt == null) {
         break missingId;
@@ -342,31 +342,31 @@ public final class CardSpendingScreenBinding implements ViewBinding {
 
       // findViewById is generic, so a view whose ID matches but whose type differs passes the null
       // check and fails later with ClassCastException on assignment.
-      id = R.id_2.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;
       }
 
-      id = R.id_2.yesterday;
+      id = R.id.yesterday;
       TextView yesterday = rootView.findViewById(id);
       if (yesterday == null) {
         break missingId;
       }
 
-      id = R.id_2.yesterdayAmountTextView;
+      id = R.id.yesterdayAmountTextView;
       TextView yesterdayAmountTextView = rootView.findViewById(id);
       if (yesterdayAmountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.yesterdayDateTextView;
+      id = R.id.yesterdayDateTextView;
       TextView yesterdayDateTextView = rootView.findViewById(id);
       if (yesterdayDateTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.yesterdayLayout;
+      id = R.id.yesterdayLayout;
       RelativeLayout yesterdayLayout = rootView.findViewById(id);
       if (yesterdayLayout == null) {
         break missingId;

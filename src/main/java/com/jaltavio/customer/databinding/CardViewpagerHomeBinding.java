@@ -87,31 +87,31 @@ public final class CardViewpagerHomeBinding implements ViewBinding {
     // A missing view leaves this block with id set to that view, and the code after the block
     // reports it.
     missingId: {
-      id = R.id_2.cardExpireDate;
+      id = R.id.cardExpireDate;
       TextView cardExpireDate = rootView.findViewById(id);
       if (cardExpireDate == null) {
         break missingId;
       }
 
-      id = R.id_2.cardNumberTextView;
+      id = R.id.cardNumberTextView;
       TextView cardNumberTextView = rootView.findViewById(id);
       if (cardNumberTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.cardTypeImageView;
+      id = R.id.cardTypeImageView;
       ImageView cardTypeImageView = rootView.findViewById(id);
       if (cardTypeImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.cardTypeTextView;
+      id = R.id.cardTypeTextView;
       TextView cardTypeTextView = rootView.findViewById(id);
       if (cardTypeTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.cardValidityLayout;
+      id = R.id.cardValidityLayout;
       RelativeLayout cardValidityLayout = rootView.findViewById(id);
       if (cardValidityLayout == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class CardViewpagerHomeBinding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout rlHomepager = (RelativeLayout) rootView;
 
-      id = R.id_2.userNametextView;
+      id = R.id.userNametextView;
       TextView userNametextView = rootView.findViewById(id);
       if (userNametextView == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class ChangePasswordBinding implements ViewBinding {
     // Each edit text and its wrapper layout are required independently, so a layout that drops
     // either one fails here.
     missingId: {
-      id = R.id_2.continueButton;
+      id = R.id.continueButton;
       Button continueButton = rootView.findViewById(id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.id_2.newPasswordEditText;
+      id = R.id.newPasswordEditText;
       TextInputEditText newPasswordEditText = rootView.findViewById(id);
       if (newPasswordEditText == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class ChangePasswordBinding implements ViewBinding {
 
       // newpasswordText and newPasswordEditText differ only in case and type; the IDs must match
       // these exact spellings.
-      id = R.id_2.newpasswordText;
+      id = R.id.newpasswordText;
       TextInputLayout newpasswordText = rootView.findViewById(id);
       if (newpasswordText == null) {
         break missingId;
       }
 
-      id = R.id_2.oldPasswordEditText;
+      id = R.id.oldPasswordEditText;
       TextInputEditText oldPasswordEditText = rootView.findViewById(id);
       if (oldPasswordEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.oldpasswordText;
+      id = R.id.oldpasswordText;
       TextInputLayout oldpasswordText = rootView.findViewById(id);
       if (oldpasswordText == null) {
         break missingId;

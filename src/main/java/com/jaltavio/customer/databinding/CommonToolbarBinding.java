@@ -74,13 +74,13 @@ public final class CommonToolbarBinding implements ViewBinding {
     // A missing view leaves this block with id set to that view, and the code after the block
     // reports it.
     missingId: {
-      id = R.id_2.actionBarTitleTextView;
+      id = R.id.actionBarTitleTextView;
       TextView actionBarTitleTextView = rootView.findViewById(id);
       if (actionBarTitleTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.backIconImageView;
+      id = R.id.backIconImageView;
       ImageView backIconImageView = rootView.findViewById(id);
       if (backIconImageView == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class CommonToolbarBinding implements ViewBinding {
 
       // resetButton is looked up as a TextView, so any TextView subclass with this ID satisfies
       // it.
-      id = R.id_2.resetButton;
+      id = R.id.resetButton;
       TextView resetButton = rootView.findViewById(id);
       if (resetButton == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class CustomActionbarBinding implements ViewBinding {
         // Each lookup records its id before searching, so on a break the id still names the first
         // view that was not found.
         missingId: {
-            id = R.id_2.actionBarTitleText;
+            id = R.id.actionBarTitleText;
             TextView actionBarTitleText = (TextView) rootView.findViewById(id);
             if (actionBarTitleText == null) {
                 break missingId;
             }
 
-            id = R.id_2.backIconImageView;
+            id = R.id.backIconImageView;
             ImageView backIconImageView = (ImageView) rootView.findViewById(id);
             if (backIconImageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.resetButton;
+            id = R.id.resetButton;
             TextView resetButton = (TextView) rootView.findViewById(id);
             if (resetButton == null) {
                 break missingId;

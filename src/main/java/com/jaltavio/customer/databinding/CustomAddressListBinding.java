@@ -82,37 +82,37 @@ public final class CustomAddressListBinding implements ViewBinding {
         // Lookups run in field order and stop at the first view that is missing; later views are
         // never searched.
         missingId: {
-            id = R.id_2.addressImageView;
+            id = R.id.addressImageView;
             ImageView addressImageView = (ImageView) rootView.findViewById(id);
             if (addressImageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.addressTextView;
+            id = R.id.addressTextView;
             TextView addressTextView = (TextView) rootView.findViewById(id);
             if (addressTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardSelectorLayout;
+            id = R.id.cardSelectorLayout;
             RelativeLayout cardSelectorLayout = (RelativeLayout) rootView.findViewById(id);
             if (cardSelectorLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.deleteImageView;
+            id = R.id.deleteImageView;
             ImageView deleteImageView = (ImageView) rootView.findViewById(id);
             if (deleteImageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.editImageView;
+            id = R.id.editImageView;
             ImageView editImageView = (ImageView) rootView.findViewById(id);
             if (editImageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.tickImageView;
+            id = R.id.tickImageView;
             ImageView tickImageView = (ImageView) rootView.findViewById(id);
             if (tickImageView == null) {
                 break missingId;

@@ -72,25 +72,25 @@ public final class CustomBranchItemsBinding implements ViewBinding {
         // Each required child is looked up by id; the first one not found ends the block and leads
         // to the exception.
         missingId: {
-            id = R.id_2.locationAddressTextView;
+            id = R.id.locationAddressTextView;
             TextView locationAddressTextView = (TextView) rootView.findViewById(id);
             if (locationAddressTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.locationNameTextView;
+            id = R.id.locationNameTextView;
             TextView locationNameTextView = (TextView) rootView.findViewById(id);
             if (locationNameTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.mainView;
+            id = R.id.mainView;
             RelativeLayout mainView = (RelativeLayout) rootView.findViewById(id);
             if (mainView == null) {
                 break missingId;
             }
 
-            id = R.id_2.selectedView;
+            id = R.id.selectedView;
             // A view with this id that is not a RadioButton fails the cast rather than returning
             // null.
             RadioButton selectedView = (RadioButton) rootView.findViewById(id);

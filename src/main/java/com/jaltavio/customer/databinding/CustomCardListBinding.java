@@ -88,13 +88,13 @@ public final class CustomCardListBinding implements ViewBinding {
         // Checks stop at the first missing id, so only that one is reported even if several are
         // absent.
         missingId: {
-            id = R.id_2.cardSelectorLayout;
+            id = R.id.cardSelectorLayout;
             RelativeLayout cardSelectorLayout = (RelativeLayout) rootView.findViewById(id);
             if (cardSelectorLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.cvvEditText;
+            id = R.id.cvvEditText;
             // The CVV field is required here; a layout without it fails to bind instead of leaving
             // the field null.
             EditText cvvEditText = (EditText) rootView.findViewById(id);
@@ -102,32 +102,32 @@ public final class CustomCardListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.deleteImageView;
+            id = R.id.deleteImageView;
             ImageView deleteImageView = (ImageView) rootView.findViewById(id);
             if (deleteImageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.expireCardView;
+            id = R.id.expireCardView;
             // The layout must declare this id as a CardView, or the cast throws.
             CardView expireCardView = (CardView) rootView.findViewById(id);
             if (expireCardView == null) {
                 break missingId;
             }
 
-            id = R.id_2.telrCardImageView;
+            id = R.id.telrCardImageView;
             ImageView telrCardImageView = (ImageView) rootView.findViewById(id);
             if (telrCardImageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.telrCardNumberTextView;
+            id = R.id.telrCardNumberTextView;
             TextView telrCardNumberTextView = (TextView) rootView.findViewById(id);
             if (telrCardNumberTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.tickImageView;
+            id = R.id.tickImageView;
             ImageView tickImageView = (ImageView) rootView.findViewById(id);
             if (tickImageView == null) {
                 break missingId;

@@ -71,13 +71,13 @@ public final class CustomCategoryListBinding implements ViewBinding {
         // Required children are checked in order, and the first missing one triggers the
         // exception.
         missingId: {
-            id = R.id_2.categoryImageView;
+            id = R.id.categoryImageView;
             ImageView categoryImageView = (ImageView) rootView.findViewById(id);
             if (categoryImageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.categoryNameTextView;
+            id = R.id.categoryNameTextView;
             TextView categoryNameTextView = (TextView) rootView.findViewById(id);
             if (categoryNameTextView == null) {
                 break missingId;
@@ -88,7 +88,7 @@ public final class CustomCategoryListBinding implements ViewBinding {
             RelativeLayout contentLayout = (RelativeLayout) rootView;
 
             // The id is reassigned here because the root step above did not set it.
-            id = R.id_2.tickImageView;
+            id = R.id.tickImageView;
             ImageView tickImageView = (ImageView) rootView.findViewById(id);
             if (tickImageView == null) {
                 break missingId;

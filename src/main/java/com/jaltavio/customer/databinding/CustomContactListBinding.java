@@ -76,19 +76,19 @@ public final class CustomContactListBinding implements ViewBinding {
         int id;
         // Labelled block: any null lookup breaks out with id still set to that view's id.
         missingId: {
-            id = R.id_2.contactNameTextView;
+            id = R.id.contactNameTextView;
             TextView contactNameTextView = (TextView) rootView.findViewById(id);
             if (contactNameTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.contactNumberTextView;
+            id = R.id.contactNumberTextView;
             TextView contactNumberTextView = (TextView) rootView.findViewById(id);
             if (contactNumberTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.contactsDetails;
+            id = R.id.contactsDetails;
             // contactsDetails is a child lookup, distinct from the root, and must be a
             // RelativeLayout.
             RelativeLayout contactsDetails = (RelativeLayout) rootView.findViewById(id);
@@ -96,13 +96,13 @@ public final class CustomContactListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.contactsImageView;
+            id = R.id.contactsImageView;
             ImageView contactsImageView = (ImageView) rootView.findViewById(id);
             if (contactsImageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.payNowTextView;
+            id = R.id.payNowTextView;
             // payNowTextView is required; a row layout without it cannot be bound.
             TextView payNowTextView = (TextView) rootView.findViewById(id);
             if (payNowTextView == null) {

@@ -79,38 +79,38 @@ public final class CustomEarningHistoryBinding implements ViewBinding {
         int id;
         // Lookups run in declaration order and stop at the first missing view.
         missingId: {
-            id = R.id_2.detailsLayout;
+            id = R.id.detailsLayout;
             // detailsLayout is found by id as a child and is not the root.
             RelativeLayout detailsLayout = (RelativeLayout) rootView.findViewById(id);
             if (detailsLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.earningPointTextView;
+            id = R.id.earningPointTextView;
             TextView earningPointTextView = (TextView) rootView.findViewById(id);
             if (earningPointTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.orderAmountTextView;
+            id = R.id.orderAmountTextView;
             TextView orderAmountTextView = (TextView) rootView.findViewById(id);
             if (orderAmountTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.orderIdTextView;
+            id = R.id.orderIdTextView;
             TextView orderIdTextView = (TextView) rootView.findViewById(id);
             if (orderIdTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.timeTextView;
+            id = R.id.timeTextView;
             TextView timeTextView = (TextView) rootView.findViewById(id);
             if (timeTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.typeImageView;
+            id = R.id.typeImageView;
             // Last required child; only after it is found is the binding built.
             ImageView typeImageView = (ImageView) rootView.findViewById(id);
             if (typeImageView == null) {

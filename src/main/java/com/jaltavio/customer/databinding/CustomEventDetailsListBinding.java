@@ -152,7 +152,7 @@ public final class CustomEventDetailsListBinding implements ViewBinding {
     // Lookups run in field order and id always holds the one just tried. Only the first missing
     // view is reported, even if several are absent.
     missingId: {
-      id = R.ViewIds.bookButton;
+      id = R.id.bookButton;
       // findViewById also matches rootView itself. If an id repeats in the layout, only one of the
       // matches is bound.
       Button bookButton = rootView.findViewById(id);
@@ -160,115 +160,115 @@ public final class CustomEventDetailsListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.centerLine;
+      id = R.id.centerLine;
       TextView centerLine = rootView.findViewById(id);
       if (centerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateLayout;
+      id = R.id.dateLayout;
       LinearLayout dateLayout = rootView.findViewById(id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTextView;
+      id = R.id.dateTextView;
       TextView dateTextView = rootView.findViewById(id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayTextView;
+      id = R.id.dayTextView;
       TextView dayTextView = rootView.findViewById(id);
       if (dayTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailsLayout;
+      id = R.id.detailsLayout;
       LinearLayout detailsLayout = rootView.findViewById(id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventErrorImage;
+      id = R.id.eventErrorImage;
       RelativeLayout eventErrorImage = rootView.findViewById(id);
       if (eventErrorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventImageView;
+      id = R.id.eventImageView;
       ImageView eventImageView = rootView.findViewById(id);
       if (eventImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventNameTextView;
+      id = R.id.eventNameTextView;
       TextView eventNameTextView = rootView.findViewById(id);
       if (eventNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventViewLayout;
+      id = R.id.eventViewLayout;
       LinearLayout eventViewLayout = rootView.findViewById(id);
       if (eventViewLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fiveCat;
+      id = R.id.fiveCat;
       TextView fiveCat = rootView.findViewById(id);
       if (fiveCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fourCat;
+      id = R.id.fourCat;
       TextView fourCat = rootView.findViewById(id);
       if (fourCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationTextView;
+      id = R.id.locationTextView;
       TextView locationTextView = rootView.findViewById(id);
       if (locationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthTextView;
+      id = R.id.monthTextView;
       TextView monthTextView = rootView.findViewById(id);
       if (monthTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myLinearLayout;
+      id = R.id.myLinearLayout;
       LinearLayout myLinearLayout = rootView.findViewById(id);
       if (myLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigatelayout;
+      id = R.id.navigatelayout;
       RelativeLayout navigatelayout = rootView.findViewById(id);
       if (navigatelayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneCat;
+      id = R.id.oneCat;
       TextView oneCat = rootView.findViewById(id);
       if (oneCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeNameTextView;
+      id = R.id.placeNameTextView;
       TextView placeNameTextView = rootView.findViewById(id);
       if (placeNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threeCat;
+      id = R.id.threeCat;
       TextView threeCat = rootView.findViewById(id);
       if (threeCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twoCat;
+      id = R.id.twoCat;
       TextView twoCat = rootView.findViewById(id);
       if (twoCat == null) {
         break missingId;

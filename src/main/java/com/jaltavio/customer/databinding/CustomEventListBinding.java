@@ -100,61 +100,61 @@ public final class CustomEventListBinding implements ViewBinding {
     // Checks stop at the first null lookup, and id then holds that view's id for the message
     // below.
     missingId: {
-      id = R.ViewIds.centerLine;
+      id = R.id.centerLine;
       TextView centerLine = rootView.findViewById(id);
       if (centerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateLayout;
+      id = R.id.dateLayout;
       LinearLayout dateLayout = rootView.findViewById(id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTextView;
+      id = R.id.dateTextView;
       TextView dateTextView = rootView.findViewById(id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayTextView;
+      id = R.id.dayTextView;
       TextView dayTextView = rootView.findViewById(id);
       if (dayTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailsLayout;
+      id = R.id.detailsLayout;
       LinearLayout detailsLayout = rootView.findViewById(id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventNameTextView;
+      id = R.id.eventNameTextView;
       TextView eventNameTextView = rootView.findViewById(id);
       if (eventNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventTimeTextView;
+      id = R.id.eventTimeTextView;
       TextView eventTimeTextView = rootView.findViewById(id);
       if (eventTimeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthTextView;
+      id = R.id.monthTextView;
       TextView monthTextView = rootView.findViewById(id);
       if (monthTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeNameTextView;
+      id = R.id.placeNameTextView;
       TextView placeNameTextView = rootView.findViewById(id);
       if (placeNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verifiedLayout;
+      id = R.id.verifiedLayout;
       RelativeLayout verifiedLayout = rootView.findViewById(id);
       if (verifiedLayout == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class CustomFeedlistBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.feedContentTextView;
+      id = R.id.feedContentTextView;
       TextView feedContentTextView = rootView.findViewById(id);
       if (feedContentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedImageView;
+      id = R.id.feedImageView;
       ImageView feedImageView = rootView.findViewById(id);
       if (feedImageView == null) {
         break missingId;
@@ -106,37 +106,37 @@ public final class CustomFeedlistBinding implements ViewBinding {
 
       // The field feedShopButton is bound from the id feed_shop_button, so an error for this view
       // names feed_shop_button.
-      id = R.ViewIds.feed_shop_button;
+      id = R.id.feed_shop_button;
       Button feedShopButton = rootView.findViewById(id);
       if (feedShopButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedTimeTextView;
+      id = R.id.feedTimeTextView;
       TextView feedTimeTextView = rootView.findViewById(id);
       if (feedTimeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedVideoLayout;
+      id = R.id.feedVideoLayout;
       RelativeLayout feedVideoLayout = rootView.findViewById(id);
       if (feedVideoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreButton;
+      id = R.id.moreButton;
       ImageView moreButton = rootView.findViewById(id);
       if (moreButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userNameTextView;
+      id = R.id.userNameTextView;
       TextView userNameTextView = rootView.findViewById(id);
       if (userNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webVideoView;
+      id = R.id.webVideoView;
       WebView webVideoView = rootView.findViewById(id);
       if (webVideoView == null) {
         break missingId;

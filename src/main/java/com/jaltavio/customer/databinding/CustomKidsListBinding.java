@@ -74,25 +74,25 @@ public final class CustomKidsListBinding implements ViewBinding {
     int id;
     // Views are checked in field order, and the first missing one ends the block with its id.
     missingId: {
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       RelativeLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kidBalanceTextView;
+      id = R.id.kidBalanceTextView;
       TextView kidBalanceTextView = rootView.findViewById(id);
       if (kidBalanceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kidImageView;
+      id = R.id.kidImageView;
       ImageView kidImageView = rootView.findViewById(id);
       if (kidImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kidNameTextView;
+      id = R.id.kidNameTextView;
       TextView kidNameTextView = rootView.findViewById(id);
       if (kidNameTextView == null) {
         break missingId;

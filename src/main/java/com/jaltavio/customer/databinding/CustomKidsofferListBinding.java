@@ -60,7 +60,7 @@ public final class CustomKidsofferListBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.code;
+      id = R.id.code;
       TextView code = rootView.findViewById(id);
       if (code == null) {
         break missingId;

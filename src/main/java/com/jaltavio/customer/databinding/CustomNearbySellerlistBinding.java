@@ -83,37 +83,37 @@ public final class CustomNearbySellerlistBinding implements ViewBinding {
     // Stops at the first view not found. id then names that view, so later views are never
     // checked.
     missingId: {
-      id = R.ViewIds.distanceTextView;
+      id = R.id.distanceTextView;
       TextView distanceTextView = rootView.findViewById(id);
       if (distanceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigateTextView;
+      id = R.id.navigateTextView;
       TextView navigateTextView = rootView.findViewById(id);
       if (navigateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sellerNameTextView;
+      id = R.id.sellerNameTextView;
       TextView sellerNameTextView = rootView.findViewById(id);
       if (sellerNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopAddresstextView;
+      id = R.id.shopAddresstextView;
       TextView shopAddresstextView = rootView.findViewById(id);
       if (shopAddresstextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopDeatilslayout;
+      id = R.id.shopDeatilslayout;
       RelativeLayout shopDeatilslayout = rootView.findViewById(id);
       if (shopDeatilslayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeImageView;
+      id = R.id.typeImageView;
       ImageView typeImageView = rootView.findViewById(id);
       if (typeImageView == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class CustomStoreListBinding implements ViewBinding {
       // root is not a LinearLayout.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.id_2.serviceNameTextView;
+      id = R.id.serviceNameTextView;
       TextView serviceNameTextView = rootView.findViewById(id);
       if (serviceNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.servicewImageView;
+      id = R.id.servicewImageView;
       ImageView servicewImageView = rootView.findViewById(id);
       if (servicewImageView == null) {
         break missingId;

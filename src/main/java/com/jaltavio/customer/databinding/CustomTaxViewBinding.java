@@ -60,13 +60,13 @@ public final class CustomTaxViewBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are looked up in order, and the first missing one stops binding.
-      id = R.id_2.taxAmountEditText;
+      id = R.id.taxAmountEditText;
       TextView taxAmountEditText = rootView.findViewById(id);
       if (taxAmountEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.taxNameEditText;
+      id = R.id.taxNameEditText;
       TextView taxNameEditText = rootView.findViewById(id);
       if (taxNameEditText == null) {
         break missingId;

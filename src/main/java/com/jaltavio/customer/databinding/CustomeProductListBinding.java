@@ -115,13 +115,13 @@ public final class CustomeProductListBinding implements ViewBinding {
     missingId: {
       // Each lookup sets id before searching, so the error message names exactly the view that was
       // missing.
-      id = R.id_2.addButton;
+      id = R.id.addButton;
       TextView addButton = rootView.findViewById(id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.id_2.cantentLyt;
+      id = R.id.cantentLyt;
       RelativeLayout cantentLyt = rootView.findViewById(id);
       if (cantentLyt == null) {
         break missingId;
@@ -129,7 +129,7 @@ public final class CustomeProductListBinding implements ViewBinding {
 
       // The field is descriptionTv but the resource id is description_tv; renaming either one
       // breaks the lookup.
-      id = R.id_2.description_tv;
+      id = R.id.description_tv;
       TextView descriptionTv = rootView.findViewById(id);
       if (descriptionTv == null) {
         break missingId;
@@ -139,55 +139,55 @@ public final class CustomeProductListBinding implements ViewBinding {
       // throws.
       RelativeLayout menuContentLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.menuNameTextView;
+      id = R.id.menuNameTextView;
       TextView menuNameTextView = rootView.findViewById(id);
       if (menuNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.menuPriceTextView;
+      id = R.id.menuPriceTextView;
       TextView menuPriceTextView = rootView.findViewById(id);
       if (menuPriceTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.menuType;
+      id = R.id.menuType;
       ImageView menuType = rootView.findViewById(id);
       if (menuType == null) {
         break missingId;
       }
 
-      id = R.id_2.minusButton;
+      id = R.id.minusButton;
       ImageView minusButton = rootView.findViewById(id);
       if (minusButton == null) {
         break missingId;
       }
 
-      id = R.id_2.modifyQtyLayout;
+      id = R.id.modifyQtyLayout;
       LinearLayout modifyQtyLayout = rootView.findViewById(id);
       if (modifyQtyLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.plusButton;
+      id = R.id.plusButton;
       ImageView plusButton = rootView.findViewById(id);
       if (plusButton == null) {
         break missingId;
       }
 
-      id = R.id_2.quantityTextView;
+      id = R.id.quantityTextView;
       TextView quantityTextView = rootView.findViewById(id);
       if (quantityTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.shippingImg;
+      id = R.id.shippingImg;
       ImageView shippingImg = rootView.findViewById(id);
       if (shippingImg == null) {
         break missingId;
       }
 
-      id = R.id_2.taxTextView;
+      id = R.id.taxTextView;
       TextView taxTextView = rootView.findViewById(id);
       if (taxTextView == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class CustomeSuccessProductBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.cantentLyt;
+      id = R.id.cantentLyt;
       RelativeLayout cantentLyt = rootView.findViewById(id);
       if (cantentLyt == null) {
         break missingId;
@@ -89,25 +89,25 @@ public final class CustomeSuccessProductBinding implements ViewBinding {
       // The root is reused as menuContentLayout, so the layout root must stay a RelativeLayout.
       RelativeLayout menuContentLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.menuNameTextView;
+      id = R.id.menuNameTextView;
       TextView menuNameTextView = rootView.findViewById(id);
       if (menuNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.menuPriceTextView;
+      id = R.id.menuPriceTextView;
       TextView menuPriceTextView = rootView.findViewById(id);
       if (menuPriceTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.menuType;
+      id = R.id.menuType;
       ImageView menuType = rootView.findViewById(id);
       if (menuType == null) {
         break missingId;
       }
 
-      id = R.id_2.taxTextView;
+      id = R.id.taxTextView;
       TextView taxTextView = rootView.findViewById(id);
       if (taxTextView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class DealsOfTheDayListAdapterBinding implements ViewBinding {
     CardView productCardView = (CardView) rootView;
 
     // With a single required child, a plain if replaces the labelled break block.
-    int id = R.id_2.productImageView;
+    int id = R.id.productImageView;
     RoundedImageView productImageView = rootView.findViewById(id);
     if (productImageView == null) {
       // The error names the missing image view's resource id.

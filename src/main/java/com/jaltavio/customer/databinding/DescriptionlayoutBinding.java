@@ -61,13 +61,13 @@ public final class DescriptionlayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // messagetv is checked before titletv, so if both are missing the error names messagetv.
-      id = R.id_2.messagetv;
+      id = R.id.messagetv;
       TextView messagetv = rootView.findViewById(id);
       if (messagetv == null) {
         break missingId;
       }
 
-      id = R.id_2.titletv;
+      id = R.id.titletv;
       TextView titletv = rootView.findViewById(id);
       if (titletv == null) {
         break missingId;

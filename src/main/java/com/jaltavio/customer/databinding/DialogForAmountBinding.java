@@ -67,19 +67,19 @@ public final class DialogForAmountBinding implements ViewBinding {
     int id;
     missingId: {
       // The id resource is spelled amout, and the field keeps that spelling to match.
-      id = R.id_2.amout;
+      id = R.id.amout;
       MaterialEditText amout = rootView.findViewById(id);
       if (amout == null) {
         break missingId;
       }
 
-      id = R.id_2.dialogCloseIcon;
+      id = R.id.dialogCloseIcon;
       ImageView dialogCloseIcon = rootView.findViewById(id);
       if (dialogCloseIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       // The submit button must be a Button or a subclass of it, or the assignment throws
       // ClassCastException.
       Button submitButton = rootView.findViewById(id);

@@ -54,7 +54,7 @@ public final class DialogForBankaccountBinding implements ViewBinding {
   public static DialogForBankaccountBinding bind(@NonNull View rootView) {
     // With only one required view, the check throws straight away instead of breaking out of a
     // labelled block.
-    int id = R.id_2.accountListView;
+    int id = R.id.accountListView;
     ListView accountListView = rootView.findViewById(id);
     if (accountListView == null) {
       String missingId = rootView.getResources().getResourceName(id);

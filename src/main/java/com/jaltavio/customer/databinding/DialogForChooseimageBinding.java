@@ -61,13 +61,13 @@ public final class DialogForChooseimageBinding implements ViewBinding {
     int id;
     missingId: {
       // buttonChooseImage is looked up first, so it is the one named when both are missing.
-      id = R.id_2.buttonChooseImage;
+      id = R.id.buttonChooseImage;
       TextView buttonChooseImage = rootView.findViewById(id);
       if (buttonChooseImage == null) {
         break missingId;
       }
 
-      id = R.id_2.buttonTakePicture;
+      id = R.id.buttonTakePicture;
       TextView buttonTakePicture = rootView.findViewById(id);
       if (buttonTakePicture == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class DialogForSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, images and rows interleaved, and the first null stops binding.
-      id = R.id_2.deletePostImageView;
+      id = R.id.deletePostImageView;
       ImageView deletePostImageView = rootView.findViewById(id);
       if (deletePostImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.hideFeedButton;
+      id = R.id.hideFeedButton;
       // The rows are looked up as LinearLayout, so a row changed to another view type throws
       // ClassCastException.
       LinearLayout hideFeedButton = rootView.findViewById(id);
@@ -94,25 +94,25 @@ public final class DialogForSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.hidePostImageView;
+      id = R.id.hidePostImageView;
       ImageView hidePostImageView = rootView.findViewById(id);
       if (hidePostImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.shareFeedButton;
+      id = R.id.shareFeedButton;
       LinearLayout shareFeedButton = rootView.findViewById(id);
       if (shareFeedButton == null) {
         break missingId;
       }
 
-      id = R.id_2.sharePostImageView;
+      id = R.id.sharePostImageView;
       ImageView sharePostImageView = rootView.findViewById(id);
       if (sharePostImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.unfollowFeedButton;
+      id = R.id.unfollowFeedButton;
       LinearLayout unfollowFeedButton = rootView.findViewById(id);
       if (unfollowFeedButton == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class DialogForUpdateBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so a break leaves id naming the first
     // missing view in the error.
     missingId: {
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.notnowButton;
+      id = R.id.notnowButton;
       Button notnowButton = rootView.findViewById(id);
       if (notnowButton == null) {
         break missingId;
       }
 
-      id = R.id_2.updateButton;
+      id = R.id.updateButton;
       Button updateButton = rootView.findViewById(id);
       if (updateButton == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class DialogForVocuhercodeBinding implements ViewBinding {
     // Views are checked in a fixed order, so when several are missing only the first one checked
     // is reported.
     missingId: {
-      id = R.id_2.centerCard;
+      id = R.id.centerCard;
       CardView centerCard = rootView.findViewById(id);
       if (centerCard == null) {
         break missingId;
       }
 
-      id = R.id_2.continueButton;
+      id = R.id.continueButton;
       Button continueButton = rootView.findViewById(id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.id_2.dialogue_backIconImageView;
+      id = R.id.dialogue_backIconImageView;
       ImageView dialogueBackIconImageView = rootView.findViewById(id);
       if (dialogueBackIconImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.scratchText;
+      id = R.id.scratchText;
       TextView scratchText = rootView.findViewById(id);
       if (scratchText == null) {
         break missingId;
       }
 
-      id = R.id_2.voucherCodeTextView;
+      id = R.id.voucherCodeTextView;
       // A view with this id that is not a ScratchTextView makes this assignment throw
       // ClassCastException, not the missing-view error.
       ScratchTextView voucherCodeTextView = rootView.findViewById(id);

@@ -70,19 +70,19 @@ public final class DialogueChooseTypeBinding implements ViewBinding {
     // Leaving this block by break is the only path to the exception below; success returns from
     // inside it.
     missingId: {
-      id = R.id_2.closeImageView;
+      id = R.id.closeImageView;
       ImageView closeImageView = rootView.findViewById(id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.deliveryButton;
+      id = R.id.deliveryButton;
       Button deliveryButton = rootView.findViewById(id);
       if (deliveryButton == null) {
         break missingId;
       }
 
-      id = R.id_2.pickupButton;
+      id = R.id.pickupButton;
       Button pickupButton = rootView.findViewById(id);
       if (pickupButton == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class DialogueProductViewBinding implements ViewBinding {
     // Six views are required; any one missing aborts binding, so none of the fields can be null
     // afterwards.
     missingId: {
-      id = R.id_2.closeImageView;
+      id = R.id.closeImageView;
       ImageView closeImageView = rootView.findViewById(id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.imageIndicator;
+      id = R.id.imageIndicator;
       // Lookup by id is typed by assignment, so a view of another class under this id fails with
       // ClassCastException.
       CirclePageIndicator imageIndicator = rootView.findViewById(id);
@@ -95,25 +95,25 @@ public final class DialogueProductViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.imageListLayout;
+      id = R.id.imageListLayout;
       RelativeLayout imageListLayout = rootView.findViewById(id);
       if (imageListLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.imageViewHome;
+      id = R.id.imageViewHome;
       ImageView imageViewHome = rootView.findViewById(id);
       if (imageViewHome == null) {
         break missingId;
       }
 
-      id = R.id_2.imageViewHomeLayout;
+      id = R.id.imageViewHomeLayout;
       RelativeLayout imageViewHomeLayout = rootView.findViewById(id);
       if (imageViewHomeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.imageViewpager;
+      id = R.id.imageViewpager;
       ViewPager imageViewpager = rootView.findViewById(id);
       if (imageViewpager == null) {
         break missingId;

@@ -65,19 +65,19 @@ public final class DialogueReplaceCartBinding implements ViewBinding {
     // id is assigned before every lookup so the failure message always names the view that was not
     // found.
     missingId: {
-      id = R.id_2.alertTextView;
+      id = R.id.alertTextView;
       TextView alertTextView = rootView.findViewById(id);
       if (alertTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.noButton;
+      id = R.id.noButton;
       TextView noButton = rootView.findViewById(id);
       if (noButton == null) {
         break missingId;
       }
 
-      id = R.id_2.yesButton;
+      id = R.id.yesButton;
       TextView yesButton = rootView.findViewById(id);
       if (yesButton == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class DropdownBottomSheetBinding implements ViewBinding {
       // The root layout itself is the list sheet.
       RelativeLayout dropdownListSheet = (RelativeLayout) rootView;
 
-      id = R.id_2.dropdownListView;
+      id = R.id.dropdownListView;
       RecyclerView dropdownListView = rootView.findViewById(id);
       if (dropdownListView == null) {
         break missingId;
       }
 
-      id = R.id_2.dropdownSheetBackIcon;
+      id = R.id.dropdownSheetBackIcon;
       ImageView dropdownSheetBackIcon = rootView.findViewById(id);
       if (dropdownSheetBackIcon == null) {
         break missingId;

@@ -172,37 +172,37 @@ public final class EditProfileActivityBinding implements ViewBinding {
     // The labelled block lets any failed lookup skip straight to the error path below; only a full
     // set of views reaches the constructor.
     missingId: {
-      id = R.id_2.backArrowImageView;
+      id = R.id.backArrowImageView;
       AppCompatImageView backArrowImageView = (AppCompatImageView) rootView.findViewById(id);
       if (backArrowImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.ccpPicker;
+      id = R.id.ccpPicker;
       CountryCodePicker ccpPicker = (CountryCodePicker) rootView.findViewById(id);
       if (ccpPicker == null) {
         break missingId;
       }
 
-      id = R.id_2.changeImageView;
+      id = R.id.changeImageView;
       AppCompatImageView changeImageView = (AppCompatImageView) rootView.findViewById(id);
       if (changeImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.countryCodeArrowImageView;
+      id = R.id.countryCodeArrowImageView;
       AppCompatImageView countryCodeArrowImageView = (AppCompatImageView) rootView.findViewById(id);
       if (countryCodeArrowImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.countryCodeTextView;
+      id = R.id.countryCodeTextView;
       AppCompatTextView countryCodeTextView = (AppCompatTextView) rootView.findViewById(id);
       if (countryCodeTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.countryCodeView;
+      id = R.id.countryCodeView;
       // Kept as a plain View, so the layout may use any view type for this id without a cast
       // failing.
       View countryCodeView = rootView.findViewById(id);
@@ -210,103 +210,103 @@ public final class EditProfileActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.editProfileTextView;
+      id = R.id.editProfileTextView;
       AppCompatTextView editProfileTextView = (AppCompatTextView) rootView.findViewById(id);
       if (editProfileTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.emailEditText;
+      id = R.id.emailEditText;
       AppCompatEditText emailEditText = (AppCompatEditText) rootView.findViewById(id);
       if (emailEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.emailImageView;
+      id = R.id.emailImageView;
       AppCompatImageView emailImageView = (AppCompatImageView) rootView.findViewById(id);
       if (emailImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.emailLayout;
+      id = R.id.emailLayout;
       LinearLayout emailLayout = (LinearLayout) rootView.findViewById(id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.emailTitleTextView;
+      id = R.id.emailTitleTextView;
       AppCompatTextView emailTitleTextView = (AppCompatTextView) rootView.findViewById(id);
       if (emailTitleTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.mobileNumberEditText;
+      id = R.id.mobileNumberEditText;
       AppCompatEditText mobileNumberEditText = (AppCompatEditText) rootView.findViewById(id);
       if (mobileNumberEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.mobileNumberImageView;
+      id = R.id.mobileNumberImageView;
       AppCompatImageView mobileNumberImageView = (AppCompatImageView) rootView.findViewById(id);
       if (mobileNumberImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.mobileNumberLayout;
+      id = R.id.mobileNumberLayout;
       LinearLayout mobileNumberLayout = (LinearLayout) rootView.findViewById(id);
       if (mobileNumberLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mobileNumberTitleTextView;
+      id = R.id.mobileNumberTitleTextView;
       AppCompatTextView mobileNumberTitleTextView = (AppCompatTextView) rootView.findViewById(id);
       if (mobileNumberTitleTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.profileImageLayout;
+      id = R.id.profileImageLayout;
       RelativeLayout profileImageLayout = (RelativeLayout) rootView.findViewById(id);
       if (profileImageLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.profileImageView;
+      id = R.id.profileImageView;
       CircleImageView profileImageView = (CircleImageView) rootView.findViewById(id);
       if (profileImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.titleHeaderLayout;
+      id = R.id.titleHeaderLayout;
       RelativeLayout titleHeaderLayout = (RelativeLayout) rootView.findViewById(id);
       if (titleHeaderLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.updateProfileTextView;
+      id = R.id.updateProfileTextView;
       AppCompatTextView updateProfileTextView = (AppCompatTextView) rootView.findViewById(id);
       if (updateProfileTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.userNameEditText;
+      id = R.id.userNameEditText;
       AppCompatEditText userNameEditText = (AppCompatEditText) rootView.findViewById(id);
       if (userNameEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.userNameImageView;
+      id = R.id.userNameImageView;
       AppCompatImageView userNameImageView = (AppCompatImageView) rootView.findViewById(id);
       if (userNameImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.userNameLayout;
+      id = R.id.userNameLayout;
       LinearLayout userNameLayout = (LinearLayout) rootView.findViewById(id);
       if (userNameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.userNameTitleTextView;
+      id = R.id.userNameTitleTextView;
       AppCompatTextView userNameTitleTextView = (AppCompatTextView) rootView.findViewById(id);
       if (userNameTitleTextView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class EventAboutScreenBinding implements ViewBinding {
   public static EventAboutScreenBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.eventDescription;
+      id = R.id.eventDescription;
       TextView eventDescription = (TextView) rootView.findViewById(id);
       if (eventDescription == null) {
         break missingId;

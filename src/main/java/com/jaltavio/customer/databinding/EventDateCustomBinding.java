@@ -57,7 +57,7 @@ public final class EventDateCustomBinding implements ViewBinding {
   public static EventDateCustomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.eventDateTextView;
+      id = R.id.eventDateTextView;
       RadioButton eventDateTextView = (RadioButton) rootView.findViewById(id);
       if (eventDateTextView == null) {
         break missingId;

@@ -196,31 +196,31 @@ public final class EventDetailsScreenBinding implements ViewBinding {
     int id;
     // Any null lookup breaks out to the error path, leaving id set to the view that was missing.
     missingId: {
-      id = R.id_2.aboutEventButton;
+      id = R.id.aboutEventButton;
       RadioButton aboutEventButton = (RadioButton) rootView.findViewById(id);
       if (aboutEventButton == null) {
         break missingId;
       }
 
-      id = R.id_2.actionBarTitleTextView;
+      id = R.id.actionBarTitleTextView;
       TextView actionBarTitleTextView = (TextView) rootView.findViewById(id);
       if (actionBarTitleTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.backImageView;
+      id = R.id.backImageView;
       ImageView backImageView = (ImageView) rootView.findViewById(id);
       if (backImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.bookButton;
+      id = R.id.bookButton;
       Button bookButton = (Button) rootView.findViewById(id);
       if (bookButton == null) {
         break missingId;
       }
 
-      id = R.id_2.calendarImageView;
+      id = R.id.calendarImageView;
       ImageView calendarImageView = (ImageView) rootView.findViewById(id);
       if (calendarImageView == null) {
         break missingId;
@@ -229,139 +229,139 @@ public final class EventDetailsScreenBinding implements ViewBinding {
       // The content layout is the root view itself.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.dateLayout;
+      id = R.id.dateLayout;
       RelativeLayout dateLayout = (RelativeLayout) rootView.findViewById(id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.dateTextView;
+      id = R.id.dateTextView;
       TextView dateTextView = (TextView) rootView.findViewById(id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.eventDetailFrameLayout;
+      id = R.id.eventDetailFrameLayout;
       FrameLayout eventDetailFrameLayout = (FrameLayout) rootView.findViewById(id);
       if (eventDetailFrameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.eventErrorImage;
+      id = R.id.eventErrorImage;
       RelativeLayout eventErrorImage = (RelativeLayout) rootView.findViewById(id);
       if (eventErrorImage == null) {
         break missingId;
       }
 
-      id = R.id_2.eventImageView;
+      id = R.id.eventImageView;
       ImageView eventImageView = (ImageView) rootView.findViewById(id);
       if (eventImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.eventNameTextView;
+      id = R.id.eventNameTextView;
       TextView eventNameTextView = (TextView) rootView.findViewById(id);
       if (eventNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.eventTypeTextView;
+      id = R.id.eventTypeTextView;
       TextView eventTypeTextView = (TextView) rootView.findViewById(id);
       if (eventTypeTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.locationTextView;
+      id = R.id.locationTextView;
       TextView locationTextView = (TextView) rootView.findViewById(id);
       if (locationTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.navigateTextView;
+      id = R.id.navigateTextView;
       TextView navigateTextView = (TextView) rootView.findViewById(id);
       if (navigateTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.organizersButton;
+      id = R.id.organizersButton;
       RadioButton organizersButton = (RadioButton) rootView.findViewById(id);
       if (organizersButton == null) {
         break missingId;
       }
 
-      id = R.id_2.placeLayout;
+      id = R.id.placeLayout;
       RelativeLayout placeLayout = (RelativeLayout) rootView.findViewById(id);
       if (placeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.placeNameTextView;
+      id = R.id.placeNameTextView;
       TextView placeNameTextView = (TextView) rootView.findViewById(id);
       if (placeNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.playImageView;
+      id = R.id.playImageView;
       ImageView playImageView = (ImageView) rootView.findViewById(id);
       if (playImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = (ScrollView) rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       LinearLayout tabLayout = (LinearLayout) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tabRadioGroup;
+      id = R.id.tabRadioGroup;
       RadioGroup tabRadioGroup = (RadioGroup) rootView.findViewById(id);
       if (tabRadioGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.termsconditionButton;
+      id = R.id.termsconditionButton;
       RadioButton termsconditionButton = (RadioButton) rootView.findViewById(id);
       if (termsconditionButton == null) {
         break missingId;
       }
 
-      id = R.id_2.ticketAmountTextView;
+      id = R.id.ticketAmountTextView;
       TextView ticketAmountTextView = (TextView) rootView.findViewById(id);
       if (ticketAmountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.timingTextView;
+      id = R.id.timingTextView;
       TextView timingTextView = (TextView) rootView.findViewById(id);
       if (timingTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.topLayout;
+      id = R.id.topLayout;
       RelativeLayout topLayout = (RelativeLayout) rootView.findViewById(id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.videoLayout;
+      id = R.id.videoLayout;
       RelativeLayout videoLayout = (RelativeLayout) rootView.findViewById(id);
       if (videoLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.walletImageView;
+      id = R.id.walletImageView;
       ImageView walletImageView = (ImageView) rootView.findViewById(id);
       if (walletImageView == null) {
         break missingId;

@@ -214,61 +214,61 @@ public final class EventSpecialPaymentScreenActivityBinding implements ViewBindi
     // Each failed lookup breaks out of this block; reaching the code after it means one view was
     // missing, and the first one missing in this order is the one reported.
     missingId: {
-      id = R.id_2.amountDetailsLayout;
+      id = R.id.amountDetailsLayout;
       LinearLayout amountDetailsLayout = rootView.findViewById(id);
       if (amountDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.amountEnterEditText;
+      id = R.id.amountEnterEditText;
       AppCompatEditText amountEnterEditText = rootView.findViewById(id);
       if (amountEnterEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.backIconImageView;
+      id = R.id.backIconImageView;
       AppCompatImageView backIconImageView = rootView.findViewById(id);
       if (backIconImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.cardNumberTextView;
+      id = R.id.cardNumberTextView;
       AppCompatTextView cardNumberTextView = rootView.findViewById(id);
       if (cardNumberTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.cardTypeImageView;
+      id = R.id.cardTypeImageView;
       AppCompatImageView cardTypeImageView = rootView.findViewById(id);
       if (cardTypeImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.centerLayout;
+      id = R.id.centerLayout;
       LinearLayout centerLayout = rootView.findViewById(id);
       if (centerLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.changeTextView;
+      id = R.id.changeTextView;
       AppCompatTextView changeTextView = rootView.findViewById(id);
       if (changeTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.cvvEditText;
+      id = R.id.cvvEditText;
       AppCompatEditText cvvEditText = rootView.findViewById(id);
       if (cvvEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.eventDateTextView;
+      id = R.id.eventDateTextView;
       AppCompatTextView eventDateTextView = rootView.findViewById(id);
       if (eventDateTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.expireCardView;
+      id = R.id.expireCardView;
       CardView expireCardView = rootView.findViewById(id);
       if (expireCardView == null) {
         break missingId;
@@ -278,91 +278,91 @@ public final class EventSpecialPaymentScreenActivityBinding implements ViewBindi
       // missing, and id still holds the previous id at this point.
       RelativeLayout menuLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.merchantCurrencyCodeTextView;
+      id = R.id.merchantCurrencyCodeTextView;
       AppCompatTextView merchantCurrencyCodeTextView = rootView.findViewById(id);
       if (merchantCurrencyCodeTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.merchantProfileImageView;
+      id = R.id.merchantProfileImageView;
       CircularImageView merchantProfileImageView = rootView.findViewById(id);
       if (merchantProfileImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.payToMerchantNameTextView;
+      id = R.id.payToMerchantNameTextView;
       AppCompatTextView payToMerchantNameTextView = rootView.findViewById(id);
       if (payToMerchantNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.payToTextView;
+      id = R.id.payToTextView;
       AppCompatTextView payToTextView = rootView.findViewById(id);
       if (payToTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.payWithCardDetailsLayout;
+      id = R.id.payWithCardDetailsLayout;
       LinearLayout payWithCardDetailsLayout = rootView.findViewById(id);
       if (payWithCardDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.payWithCardTextView;
+      id = R.id.payWithCardTextView;
       AppCompatTextView payWithCardTextView = rootView.findViewById(id);
       if (payWithCardTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.paymentDetailsCardView;
+      id = R.id.paymentDetailsCardView;
       CardView paymentDetailsCardView = rootView.findViewById(id);
       if (paymentDetailsCardView == null) {
         break missingId;
       }
 
-      id = R.id_2.paymentDetailsTextView;
+      id = R.id.paymentDetailsTextView;
       AppCompatTextView paymentDetailsTextView = rootView.findViewById(id);
       if (paymentDetailsTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.proceedToPayTextView;
+      id = R.id.proceedToPayTextView;
       AppCompatTextView proceedToPayTextView = rootView.findViewById(id);
       if (proceedToPayTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.processingLayout;
+      id = R.id.processingLayout;
       RelativeLayout processingLayout = rootView.findViewById(id);
       if (processingLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.serviceTaxAmountTextView;
+      id = R.id.serviceTaxAmountTextView;
       AppCompatTextView serviceTaxAmountTextView = rootView.findViewById(id);
       if (serviceTaxAmountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.serviceTaxBottomView;
+      id = R.id.serviceTaxBottomView;
       View serviceTaxBottomView = rootView.findViewById(id);
       if (serviceTaxBottomView == null) {
         break missingId;
       }
 
-      id = R.id_2.serviceTaxLayout;
+      id = R.id.serviceTaxLayout;
       LinearLayout serviceTaxLayout = rootView.findViewById(id);
       if (serviceTaxLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.serviceTaxTextView;
+      id = R.id.serviceTaxTextView;
       AppCompatTextView serviceTaxTextView = rootView.findViewById(id);
       if (serviceTaxTextView == null) {
         break missingId;
@@ -370,31 +370,31 @@ public final class EventSpecialPaymentScreenActivityBinding implements ViewBindi
 
       // Despite its name this field is a ListView, and the cast relies on the layout declaring a
       // ListView for this id.
-      id = R.id_2.ticketDetailsRecyclerView;
+      id = R.id.ticketDetailsRecyclerView;
       ListView ticketDetailsRecyclerView = rootView.findViewById(id);
       if (ticketDetailsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.totalPayableAmountTextView;
+      id = R.id.totalPayableAmountTextView;
       AppCompatTextView totalPayableAmountTextView = rootView.findViewById(id);
       if (totalPayableAmountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.totalPayableBottomView;
+      id = R.id.totalPayableBottomView;
       View totalPayableBottomView = rootView.findViewById(id);
       if (totalPayableBottomView == null) {
         break missingId;
       }
 
-      id = R.id_2.totalPayableLayout;
+      id = R.id.totalPayableLayout;
       LinearLayout totalPayableLayout = rootView.findViewById(id);
       if (totalPayableLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.totalPayableTextView;
+      id = R.id.totalPayableTextView;
       AppCompatTextView totalPayableTextView = rootView.findViewById(id);
       if (totalPayableTextView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class EventTimeCustomBinding implements ViewBinding {
     missingId: {
       // The only lookup: if it is null the block is left and the method throws instead of
       // returning a binding.
-      id = R.id_2.eventTimeTextView;
+      id = R.id.eventTimeTextView;
       RadioButton eventTimeTextView = rootView.findViewById(id);
       if (eventTimeTextView == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class FeedScreenBinding implements ViewBinding {
     // Checks run in field order and stop at the first null; later views are not looked up once one
     // is missing.
     missingId: {
-      id = R.id_2.errorImageView;
+      id = R.id.errorImageView;
       TextView errorImageView = rootView.findViewById(id);
       if (errorImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.feedListView;
+      id = R.id.feedListView;
       ListView feedListView = rootView.findViewById(id);
       if (feedListView == null) {
         break missingId;
       }
 
-      id = R.id_2.gpsButton;
+      id = R.id.gpsButton;
       ImageView gpsButton = rootView.findViewById(id);
       if (gpsButton == null) {
         break missingId;
       }
 
-      id = R.id_2.searchEditText;
+      id = R.id.searchEditText;
       EditText searchEditText = rootView.findViewById(id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.searchLayout;
+      id = R.id.searchLayout;
       RelativeLayout searchLayout = rootView.findViewById(id);
       if (searchLayout == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class FeedVideoplayerBinding implements ViewBinding {
     // Keeps the pending id after the block ends so the missing view can be named.
     int id;
     missingId: {
-      id = R.id_2.webVideoView;
+      id = R.id.webVideoView;
       // If the layout has no view with this id, findViewById returns null and bind throws rather
       // than binding a null field.
       WebView webVideoView = rootView.findViewById(id);

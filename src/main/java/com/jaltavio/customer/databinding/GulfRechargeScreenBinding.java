@@ -304,192 +304,192 @@ public final class GulfRechargeScreenBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, on a break, it still names the view that failed.
       // Keep that order if lookups are added or reordered.
-      id = R.id_2.actionBarTitleTextView;
+      id = R.id.actionBarTitleTextView;
       // findViewById searches the whole subtree, including the included number dialogue. An id
       // that is duplicated there resolves to whichever match is found first.
-      TextView actionBarTitleTextView = rootView.findViewById(R.id_2.actionBarTitleTextView);
+      TextView actionBarTitleTextView = rootView.findViewById(R.id.actionBarTitleTextView);
       if (actionBarTitleTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.actionbarLayout;
-      RelativeLayout actionbarLayout = rootView.findViewById(R.id_2.actionbarLayout);
+      id = R.id.actionbarLayout;
+      RelativeLayout actionbarLayout = rootView.findViewById(R.id.actionbarLayout);
       if (actionbarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.amountEditText;
-      MaterialEditText amountEditText = rootView.findViewById(R.id_2.amountEditText);
+      id = R.id.amountEditText;
+      MaterialEditText amountEditText = rootView.findViewById(R.id.amountEditText);
       if (amountEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.amountLayout;
-      RelativeLayout amountLayout = rootView.findViewById(R.id_2.amountLayout);
+      id = R.id.amountLayout;
+      RelativeLayout amountLayout = rootView.findViewById(R.id.amountLayout);
       if (amountLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.amountListView;
-      RecyclerView amountListView = rootView.findViewById(R.id_2.amountListView);
+      id = R.id.amountListView;
+      RecyclerView amountListView = rootView.findViewById(R.id.amountListView);
       if (amountListView == null) {
         break missingId;
       }
 
-      id = R.id_2.backIconImageView;
-      ImageView backIconImageView = rootView.findViewById(R.id_2.backIconImageView);
+      id = R.id.backIconImageView;
+      ImageView backIconImageView = rootView.findViewById(R.id.backIconImageView);
       if (backIconImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.backIconImageView2;
-      ImageView backIconImageView2 = rootView.findViewById(R.id_2.backIconImageView2);
+      id = R.id.backIconImageView2;
+      ImageView backIconImageView2 = rootView.findViewById(R.id.backIconImageView2);
       if (backIconImageView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.bottom_sheet;
-      RelativeLayout bottomSheet = rootView.findViewById(R.id_2.bottom_sheet);
+      id = R.id.bottom_sheet;
+      RelativeLayout bottomSheet = rootView.findViewById(R.id.bottom_sheet);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = R.id_2.bottombuttom;
-      LinearLayout bottombuttom = rootView.findViewById(R.id_2.bottombuttom);
+      id = R.id.bottombuttom;
+      LinearLayout bottombuttom = rootView.findViewById(R.id.bottombuttom);
       if (bottombuttom == null) {
         break missingId;
       }
 
-      id = R.id_2.callingCodeFeeTextView;
-      TextView callingCodeFeeTextView = rootView.findViewById(R.id_2.callingCodeFeeTextView);
+      id = R.id.callingCodeFeeTextView;
+      TextView callingCodeFeeTextView = rootView.findViewById(R.id.callingCodeFeeTextView);
       if (callingCodeFeeTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.callingCodeRadioButton;
-      RadioButton callingCodeRadioButton = rootView.findViewById(R.id_2.callingCodeRadioButton);
+      id = R.id.callingCodeRadioButton;
+      RadioButton callingCodeRadioButton = rootView.findViewById(R.id.callingCodeRadioButton);
       if (callingCodeRadioButton == null) {
         break missingId;
       }
 
-      id = R.id_2.callingContentLayout;
-      RelativeLayout callingContentLayout = rootView.findViewById(R.id_2.callingContentLayout);
+      id = R.id.callingContentLayout;
+      RelativeLayout callingContentLayout = rootView.findViewById(R.id.callingContentLayout);
       if (callingContentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.cashBackAmountTextView;
-      TextView cashBackAmountTextView = rootView.findViewById(R.id_2.cashBackAmountTextView);
+      id = R.id.cashBackAmountTextView;
+      TextView cashBackAmountTextView = rootView.findViewById(R.id.cashBackAmountTextView);
       if (cashBackAmountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.cashBackAmountTextView2;
-      TextView cashBackAmountTextView2 = rootView.findViewById(R.id_2.cashBackAmountTextView2);
+      id = R.id.cashBackAmountTextView2;
+      TextView cashBackAmountTextView2 = rootView.findViewById(R.id.cashBackAmountTextView2);
       if (cashBackAmountTextView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.cashbackLayout;
-      RelativeLayout cashbackLayout = rootView.findViewById(R.id_2.cashbackLayout);
+      id = R.id.cashbackLayout;
+      RelativeLayout cashbackLayout = rootView.findViewById(R.id.cashbackLayout);
       if (cashbackLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.cashbackLayout2;
-      RelativeLayout cashbackLayout2 = rootView.findViewById(R.id_2.cashbackLayout2);
+      id = R.id.cashbackLayout2;
+      RelativeLayout cashbackLayout2 = rootView.findViewById(R.id.cashbackLayout2);
       if (cashbackLayout2 == null) {
         break missingId;
       }
 
-      id = R.id_2.continuebutton;
-      Button continuebutton = rootView.findViewById(R.id_2.continuebutton);
+      id = R.id.continuebutton;
+      Button continuebutton = rootView.findViewById(R.id.continuebutton);
       if (continuebutton == null) {
         break missingId;
       }
 
-      id = R.id_2.continuebutton2;
-      Button continuebutton2 = rootView.findViewById(R.id_2.continuebutton2);
+      id = R.id.continuebutton2;
+      Button continuebutton2 = rootView.findViewById(R.id.continuebutton2);
       if (continuebutton2 == null) {
         break missingId;
       }
 
-      id = R.id_2.countryCodeListView;
-      RecyclerView countryCodeListView = rootView.findViewById(R.id_2.countryCodeListView);
+      id = R.id.countryCodeListView;
+      RecyclerView countryCodeListView = rootView.findViewById(R.id.countryCodeListView);
       if (countryCodeListView == null) {
         break missingId;
       }
 
-      id = R.id_2.errorImageView;
-      TextView errorImageView = rootView.findViewById(R.id_2.errorImageView);
+      id = R.id.errorImageView;
+      TextView errorImageView = rootView.findViewById(R.id.errorImageView);
       if (errorImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.feeTextView;
-      TextView feeTextView = rootView.findViewById(R.id_2.feeTextView);
+      id = R.id.feeTextView;
+      TextView feeTextView = rootView.findViewById(R.id.feeTextView);
       if (feeTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.feebanner;
-      TextView feebanner = rootView.findViewById(R.id_2.feebanner);
+      id = R.id.feebanner;
+      TextView feebanner = rootView.findViewById(R.id.feebanner);
       if (feebanner == null) {
         break missingId;
       }
 
-      id = R.id_2.fiveCallingCardButton;
-      TextView fiveCallingCardButton = rootView.findViewById(R.id_2.fiveCallingCardButton);
+      id = R.id.fiveCallingCardButton;
+      TextView fiveCallingCardButton = rootView.findViewById(R.id.fiveCallingCardButton);
       if (fiveCallingCardButton == null) {
         break missingId;
       }
 
-      id = R.id_2.hellowCallingCardButton;
-      TextView hellowCallingCardButton = rootView.findViewById(R.id_2.hellowCallingCardButton);
+      id = R.id.hellowCallingCardButton;
+      TextView hellowCallingCardButton = rootView.findViewById(R.id.hellowCallingCardButton);
       if (hellowCallingCardButton == null) {
         break missingId;
       }
 
-      id = R.id_2.historyTag;
-      RelativeLayout historyTag = rootView.findViewById(R.id_2.historyTag);
+      id = R.id.historyTag;
+      RelativeLayout historyTag = rootView.findViewById(R.id.historyTag);
       if (historyTag == null) {
         break missingId;
       }
 
-      id = R.id_2.interNationalRadioButton;
-      RadioButton interNationalRadioButton = rootView.findViewById(R.id_2.interNationalRadioButton);
+      id = R.id.interNationalRadioButton;
+      RadioButton interNationalRadioButton = rootView.findViewById(R.id.interNationalRadioButton);
       if (interNationalRadioButton == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingProgressbar;
-      ProgressBar loadingProgressbar = rootView.findViewById(R.id_2.loadingProgressbar);
+      id = R.id.loadingProgressbar;
+      ProgressBar loadingProgressbar = rootView.findViewById(R.id.loadingProgressbar);
       if (loadingProgressbar == null) {
         break missingId;
       }
 
-      id = R.id_2.localRadioButton;
-      RadioButton localRadioButton = rootView.findViewById(R.id_2.localRadioButton);
+      id = R.id.localRadioButton;
+      RadioButton localRadioButton = rootView.findViewById(R.id.localRadioButton);
       if (localRadioButton == null) {
         break missingId;
       }
 
-      id = R.id_2.localRechargeListTag;
-      LinearLayout localRechargeListTag = rootView.findViewById(R.id_2.localRechargeListTag);
+      id = R.id.localRechargeListTag;
+      LinearLayout localRechargeListTag = rootView.findViewById(R.id.localRechargeListTag);
       if (localRechargeListTag == null) {
         break missingId;
       }
 
-      id = R.id_2.localRechargeListView;
-      RecyclerView localRechargeListView = rootView.findViewById(R.id_2.localRechargeListView);
+      id = R.id.localRechargeListView;
+      RecyclerView localRechargeListView = rootView.findViewById(R.id.localRechargeListView);
       if (localRechargeListView == null) {
         break missingId;
       }
 
-      id = R.id_2.mobileNumberEnterLayout;
+      id = R.id.mobileNumberEnterLayout;
       // Looked up as a plain View because only the root of the included layout carries this id.
       // Its type is checked later, by the nested bind's cast to RelativeLayout.
-      View mobileNumberEnterLayout = rootView.findViewById(R.id_2.mobileNumberEnterLayout);
+      View mobileNumberEnterLayout = rootView.findViewById(R.id.mobileNumberEnterLayout);
       if (mobileNumberEnterLayout == null) {
         break missingId;
       }
@@ -497,104 +497,104 @@ public final class GulfRechargeScreenBinding implements ViewBinding {
       // error then names the inner id, and the lookups after this one are never run.
       GulfrechargeNumberdialogueBinding binding_mobileNumberEnterLayout = GulfrechargeNumberdialogueBinding.bind(mobileNumberEnterLayout);
 
-      id = R.id_2.newcardTag;
-      TextView newcardTag = rootView.findViewById(R.id_2.newcardTag);
+      id = R.id.newcardTag;
+      TextView newcardTag = rootView.findViewById(R.id.newcardTag);
       if (newcardTag == null) {
         break missingId;
       }
 
-      id = R.id_2.operatorEditText;
-      MaterialEditText operatorEditText = rootView.findViewById(R.id_2.operatorEditText);
+      id = R.id.operatorEditText;
+      MaterialEditText operatorEditText = rootView.findViewById(R.id.operatorEditText);
       if (operatorEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.operatorListView;
-      RecyclerView operatorListView = rootView.findViewById(R.id_2.operatorListView);
+      id = R.id.operatorListView;
+      RecyclerView operatorListView = rootView.findViewById(R.id.operatorListView);
       if (operatorListView == null) {
         break missingId;
       }
 
-      id = R.id_2.paymentTextBanner;
-      RelativeLayout paymentTextBanner = rootView.findViewById(R.id_2.paymentTextBanner);
+      id = R.id.paymentTextBanner;
+      RelativeLayout paymentTextBanner = rootView.findViewById(R.id.paymentTextBanner);
       if (paymentTextBanner == null) {
         break missingId;
       }
 
-      id = R.id_2.paymentTextBannerTextView;
-      TextView paymentTextBannerTextView = rootView.findViewById(R.id_2.paymentTextBannerTextView);
+      id = R.id.paymentTextBannerTextView;
+      TextView paymentTextBannerTextView = rootView.findViewById(R.id.paymentTextBannerTextView);
       if (paymentTextBannerTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.pinEditText;
-      MaterialEditText pinEditText = rootView.findViewById(R.id_2.pinEditText);
+      id = R.id.pinEditText;
+      MaterialEditText pinEditText = rootView.findViewById(R.id.pinEditText);
       if (pinEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.recentTranactionListView;
-      RecyclerView recentTranactionListView = rootView.findViewById(R.id_2.recentTranactionListView);
+      id = R.id.recentTranactionListView;
+      RecyclerView recentTranactionListView = rootView.findViewById(R.id.recentTranactionListView);
       if (recentTranactionListView == null) {
         break missingId;
       }
 
-      id = R.id_2.rechargeContentLayout;
-      LinearLayout rechargeContentLayout = rootView.findViewById(R.id_2.rechargeContentLayout);
+      id = R.id.rechargeContentLayout;
+      LinearLayout rechargeContentLayout = rootView.findViewById(R.id.rechargeContentLayout);
       if (rechargeContentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rechargeRadioGroup;
-      RadioGroup rechargeRadioGroup = rootView.findViewById(R.id_2.rechargeRadioGroup);
+      id = R.id.rechargeRadioGroup;
+      RadioGroup rechargeRadioGroup = rootView.findViewById(R.id.rechargeRadioGroup);
       if (rechargeRadioGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.rechargeScreenlayout;
-      LinearLayout rechargeScreenlayout = rootView.findViewById(R.id_2.rechargeScreenlayout);
+      id = R.id.rechargeScreenlayout;
+      LinearLayout rechargeScreenlayout = rootView.findViewById(R.id.rechargeScreenlayout);
       if (rechargeScreenlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.searchEditText;
-      EditText searchEditText = rootView.findViewById(R.id_2.searchEditText);
+      id = R.id.searchEditText;
+      EditText searchEditText = rootView.findViewById(R.id.searchEditText);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.sheetActionBar;
-      TextView sheetActionBar = rootView.findViewById(R.id_2.sheetActionBar);
+      id = R.id.sheetActionBar;
+      TextView sheetActionBar = rootView.findViewById(R.id.sheetActionBar);
       if (sheetActionBar == null) {
         break missingId;
       }
 
-      id = R.id_2.sheetSearchLayout;
-      RelativeLayout sheetSearchLayout = rootView.findViewById(R.id_2.sheetSearchLayout);
+      id = R.id.sheetSearchLayout;
+      RelativeLayout sheetSearchLayout = rootView.findViewById(R.id.sheetSearchLayout);
       if (sheetSearchLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tickCheckBox;
-      CheckBox tickCheckBox = rootView.findViewById(R.id_2.tickCheckBox);
+      id = R.id.tickCheckBox;
+      CheckBox tickCheckBox = rootView.findViewById(R.id.tickCheckBox);
       if (tickCheckBox == null) {
         break missingId;
       }
 
-      id = R.id_2.tickCheckBox2;
-      CheckBox tickCheckBox2 = rootView.findViewById(R.id_2.tickCheckBox2);
+      id = R.id.tickCheckBox2;
+      CheckBox tickCheckBox2 = rootView.findViewById(R.id.tickCheckBox2);
       if (tickCheckBox2 == null) {
         break missingId;
       }
 
-      id = R.id_2.topLayout;
-      LinearLayout topLayout = rootView.findViewById(R.id_2.topLayout);
+      id = R.id.topLayout;
+      LinearLayout topLayout = rootView.findViewById(R.id.topLayout);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.viewAllButton;
-      TextView viewAllButton = rootView.findViewById(R.id_2.viewAllButton);
+      id = R.id.viewAllButton;
+      TextView viewAllButton = rootView.findViewById(R.id.viewAllButton);
       if (viewAllButton == null) {
         break missingId;
       }

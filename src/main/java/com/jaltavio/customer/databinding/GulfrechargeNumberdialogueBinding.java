@@ -104,56 +104,56 @@ public final class GulfrechargeNumberdialogueBinding implements ViewBinding {
     int id;
     missingId: {
       // Assigned before the lookup so that, on a break, id names the missing view.
-      id = R.id_2.ccpPicker;
-      CountryCodePicker ccpPicker = rootView.findViewById(R.id_2.ccpPicker);
+      id = R.id.ccpPicker;
+      CountryCodePicker ccpPicker = rootView.findViewById(R.id.ccpPicker);
       if (ccpPicker == null) {
         break missingId;
       }
 
-      id = R.id_2.codeNumberEditText;
-      EditText codeNumberEditText = rootView.findViewById(R.id_2.codeNumberEditText);
+      id = R.id.codeNumberEditText;
+      EditText codeNumberEditText = rootView.findViewById(R.id.codeNumberEditText);
       if (codeNumberEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.codelayout;
-      RelativeLayout codelayout = rootView.findViewById(R.id_2.codelayout);
+      id = R.id.codelayout;
+      RelativeLayout codelayout = rootView.findViewById(R.id.codelayout);
       if (codelayout == null) {
         break missingId;
       }
 
-      id = R.id_2.contactPickImageView;
-      ImageView contactPickImageView = rootView.findViewById(R.id_2.contactPickImageView);
+      id = R.id.contactPickImageView;
+      ImageView contactPickImageView = rootView.findViewById(R.id.contactPickImageView);
       if (contactPickImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.errorTextView;
-      TextView errorTextView = rootView.findViewById(R.id_2.errorTextView);
+      id = R.id.errorTextView;
+      TextView errorTextView = rootView.findViewById(R.id.errorTextView);
       if (errorTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.flagImageView;
-      ImageView flagImageView = rootView.findViewById(R.id_2.flagImageView);
+      id = R.id.flagImageView;
+      ImageView flagImageView = rootView.findViewById(R.id.flagImageView);
       if (flagImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.lineTextView;
-      TextView lineTextView = rootView.findViewById(R.id_2.lineTextView);
+      id = R.id.lineTextView;
+      TextView lineTextView = rootView.findViewById(R.id.lineTextView);
       if (lineTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.mobileNumberEditText;
-      EditText mobileNumberEditText = rootView.findViewById(R.id_2.mobileNumberEditText);
+      id = R.id.mobileNumberEditText;
+      EditText mobileNumberEditText = rootView.findViewById(R.id.mobileNumberEditText);
       if (mobileNumberEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.topHinttextView;
-      TextView topHinttextView = rootView.findViewById(R.id_2.topHinttextView);
+      id = R.id.topHinttextView;
+      TextView topHinttextView = rootView.findViewById(R.id.topHinttextView);
       if (topHinttextView == null) {
         break missingId;
       }

@@ -83,37 +83,37 @@ public final class KidsListScreenBinding implements ViewBinding {
     // Each step sets id before its lookup, so a break leaves id at the first view not found. The
     // checks run in this order.
     missingId: {
-      id = R.ViewIds.actionBarLayout;
+      id = R.id.actionBarLayout;
       RelativeLayout actionBarLayout = rootView.findViewById(id);
       if (actionBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionBarTitleTextView;
+      id = R.id.actionBarTitleTextView;
       TextView actionBarTitleTextView = rootView.findViewById(id);
       if (actionBarTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backIconImageView;
+      id = R.id.backIconImageView;
       ImageView backIconImageView = rootView.findViewById(id);
       if (backIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorImageView;
+      id = R.id.errorImageView;
       TextView errorImageView = rootView.findViewById(id);
       if (errorImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kidAddButton;
+      id = R.id.kidAddButton;
       ImageView kidAddButton = rootView.findViewById(id);
       if (kidAddButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kidsListView;
+      id = R.id.kidsListView;
       ListView kidsListView = rootView.findViewById(id);
       if (kidsListView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class KidsOfferlistScreenBinding implements ViewBinding {
     // id always holds the last lookup tried, so the exception reports the first view absent from
     // the hierarchy.
     missingId: {
-      id = R.ViewIds.errorImageView;
+      id = R.id.errorImageView;
       TextView errorImageView = rootView.findViewById(id);
       if (errorImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kidsListView;
+      id = R.id.kidsListView;
       ListView kidsListView = rootView.findViewById(id);
       if (kidsListView == null) {
         break missingId;

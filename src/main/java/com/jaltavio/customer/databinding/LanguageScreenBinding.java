@@ -84,37 +84,37 @@ public final class LanguageScreenBinding implements ViewBinding {
     // The labeled block stands in for six nested ifs. Any null lookup jumps to the throw below,
     // with id still holding the id just searched.
     missingId: {
-      id = R.ViewIds.arabicSetButton;
+      id = R.id.arabicSetButton;
       RelativeLayout arabicSetButton = rootView.findViewById(id);
       if (arabicSetButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arabicTickImageView;
+      id = R.id.arabicTickImageView;
       ImageView arabicTickImageView = rootView.findViewById(id);
       if (arabicTickImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.englishSetButton;
+      id = R.id.englishSetButton;
       RelativeLayout englishSetButton = rootView.findViewById(id);
       if (englishSetButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.englishTickImageView;
+      id = R.id.englishTickImageView;
       ImageView englishTickImageView = rootView.findViewById(id);
       if (englishTickImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goButton;
+      id = R.id.goButton;
       ImageView goButton = rootView.findViewById(id);
       if (goButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.languageSelectionLayout;
+      id = R.id.languageSelectionLayout;
       LinearLayout languageSelectionLayout = rootView.findViewById(id);
       if (languageSelectionLayout == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class LayoutCodePickerBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, and the first null one decides which id the exception names. If
       // both image_flag and rlClickConsumer are missing, only image_flag is reported.
-      id = R.ViewIds.countryCodeDownImageView;
+      id = R.id.countryCodeDownImageView;
       AppCompatImageView countryCodeDownImageView = rootView.findViewById(id);
       if (countryCodeDownImageView == null) {
         break missingId;
@@ -106,37 +106,37 @@ public final class LayoutCodePickerBinding implements ViewBinding {
       // ClassCastException at this cast, before the remaining lookups.
       RelativeLayout countryCodeHolder = (RelativeLayout) rootView;
 
-      id = R.ViewIds.countryFlagImageView;
+      id = R.id.countryFlagImageView;
       CircularImageView countryFlagImageView = rootView.findViewById(id);
       if (countryFlagImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_flag;
+      id = R.id.image_flag;
       ImageView imageFlag = rootView.findViewById(id);
       if (imageFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_flag_border;
+      id = R.id.linear_flag_border;
       LinearLayout linearFlagBorder = rootView.findViewById(id);
       if (linearFlagBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_flag_holder;
+      id = R.id.linear_flag_holder;
       LinearLayout linearFlagHolder = rootView.findViewById(id);
       if (linearFlagHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlClickConsumer;
+      id = R.id.rlClickConsumer;
       RelativeLayout rlClickConsumer = rootView.findViewById(id);
       if (rlClickConsumer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_selectedCountry;
+      id = R.id.textView_selectedCountry;
       AppCompatTextView textViewSelectedCountry = rootView.findViewById(id);
       if (textViewSelectedCountry == null) {
         break missingId;

@@ -92,37 +92,37 @@ public final class LayoutFullWidthCodePickerBinding implements ViewBinding {
 
       // From here each lookup assigns id first, so a break reports exactly the view that was not
       // found.
-      id = R.ViewIds.image_flag;
+      id = R.id.image_flag;
       AppCompatImageView imageFlag = rootView.findViewById(id);
       if (imageFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView_arrow;
+      id = R.id.imageView_arrow;
       ImageView imageViewArrow = rootView.findViewById(id);
       if (imageViewArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_flag_border;
+      id = R.id.linear_flag_border;
       LinearLayout linearFlagBorder = rootView.findViewById(id);
       if (linearFlagBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_flag_holder;
+      id = R.id.linear_flag_holder;
       LinearLayout linearFlagHolder = rootView.findViewById(id);
       if (linearFlagHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlClickConsumer;
+      id = R.id.rlClickConsumer;
       RelativeLayout rlClickConsumer = rootView.findViewById(id);
       if (rlClickConsumer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_selectedCountry;
+      id = R.id.textView_selectedCountry;
       TextView textViewSelectedCountry = rootView.findViewById(id);
       if (textViewSelectedCountry == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class LayoutFullWidthCodePickerBinding implements ViewBinding {
           imageFlag, imageViewArrow, linearFlagBorder, linearFlagHolder, rlClickConsumer,
           textViewSelectedCountry);
     }
-    // Reached only through a break, when id holds a resource id taken from R.ViewIds.
+    // Reached only through a break, when id holds a resource id taken from R.id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -132,67 +132,67 @@ public final class LayoutPickerDialogBinding implements ViewBinding {
     // There are fourteen view fields but only thirteen lookups. Every id is checked in order, and
     // the first null one ends the block with id naming it.
     missingId: {
-      id = R.ViewIds.closeImageView;
+      id = R.id.closeImageView;
       ImageView closeImageView = rootView.findViewById(id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryListRecyclerView;
+      id = R.id.countryListRecyclerView;
       AnimatedRecyclerView countryListRecyclerView = rootView.findViewById(id);
       if (countryListRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countrySearchEditText;
+      id = R.id.countrySearchEditText;
       AppCompatEditText countrySearchEditText = rootView.findViewById(id);
       if (countrySearchEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countrySearchView;
+      id = R.id.countrySearchView;
       View countrySearchView = rootView.findViewById(id);
       if (countrySearchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fastscroll;
+      id = R.id.fastscroll;
       FastScroller fastscroll = rootView.findViewById(id);
       if (fastscroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_clear_query;
+      id = R.id.img_clear_query;
       ImageView imgClearQuery = rootView.findViewById(id);
       if (imgClearQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noDataFoundLayout;
+      id = R.id.noDataFoundLayout;
       LinearLayout noDataFoundLayout = rootView.findViewById(id);
       if (noDataFoundLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noDataFoundTextView;
+      id = R.id.noDataFoundTextView;
       AppCompatTextView noDataFoundTextView = rootView.findViewById(id);
       if (noDataFoundTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noDataLottieAnimationView;
+      id = R.id.noDataLottieAnimationView;
       LottieAnimationView noDataLottieAnimationView = rootView.findViewById(id);
       if (noDataLottieAnimationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchImageView;
+      id = R.id.searchImageView;
       ImageView searchImageView = rootView.findViewById(id);
       if (searchImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchLayout;
+      id = R.id.searchLayout;
       LinearLayout searchLayout = rootView.findViewById(id);
       if (searchLayout == null) {
         break missingId;
@@ -203,13 +203,13 @@ public final class LayoutPickerDialogBinding implements ViewBinding {
       // earlier lookups have succeeded.
       CardView selectCountryPopupCardView = (CardView) rootView;
 
-      id = R.ViewIds.selectCountryTitleTextView;
+      id = R.id.selectCountryTitleTextView;
       AppCompatTextView selectCountryTitleTextView = rootView.findViewById(id);
       if (selectCountryTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_noresult;
+      id = R.id.textView_noresult;
       TextView textViewNoresult = rootView.findViewById(id);
       if (textViewNoresult == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class LayoutRecyclerCountryTileBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.id_2.countryCodeTextView;
+            id = R.id.countryCodeTextView;
             AppCompatTextView countryCodeTextView = (AppCompatTextView) rootView.findViewById(id);
             if (countryCodeTextView == null) {
                 break missingId;
@@ -79,13 +79,13 @@ public final class LayoutRecyclerCountryTileBinding implements ViewBinding {
             // the cast fails if the layout root stops being a LinearLayout.
             LinearLayout countryDetailsLayout = (LinearLayout) rootView;
 
-            id = R.id_2.countryImageView;
+            id = R.id.countryImageView;
             ImageView countryImageView = (ImageView) rootView.findViewById(id);
             if (countryImageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.countryNameTextView;
+            id = R.id.countryNameTextView;
             AppCompatTextView countryNameTextView = (AppCompatTextView) rootView.findViewById(id);
             if (countryNameTextView == null) {
                 break missingId;

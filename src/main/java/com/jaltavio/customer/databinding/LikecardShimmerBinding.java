@@ -66,13 +66,13 @@ public final class LikecardShimmerBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.id_2.contentLayout;
+            id = R.id.contentLayout;
             RelativeLayout contentLayout = (RelativeLayout) rootView.findViewById(id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.shopNameTextView;
+            id = R.id.shopNameTextView;
             // These placeholders are kept as plain View, so any view type in the layout is
             // accepted under these ids.
             View shopNameTextView = rootView.findViewById(id);
@@ -80,13 +80,13 @@ public final class LikecardShimmerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.typeImageView;
+            id = R.id.typeImageView;
             View typeImageView = rootView.findViewById(id);
             if (typeImageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.typeTextView;
+            id = R.id.typeTextView;
             View typeTextView = rootView.findViewById(id);
             if (typeTextView == null) {
                 break missingId;

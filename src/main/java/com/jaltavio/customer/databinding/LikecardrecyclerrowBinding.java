@@ -69,7 +69,7 @@ public final class LikecardrecyclerrowBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.id_2.amountTextView;
+            id = R.id.amountTextView;
             TextView amountTextView = (TextView) rootView.findViewById(id);
             if (amountTextView == null) {
                 break missingId;
@@ -79,13 +79,13 @@ public final class LikecardrecyclerrowBinding implements ViewBinding {
             // cannot be missing; the cast fails if the root changes type.
             LinearLayout amountdetailsLayout = (LinearLayout) rootView;
 
-            id = R.id_2.productImage;
+            id = R.id.productImage;
             ImageView productImage = (ImageView) rootView.findViewById(id);
             if (productImage == null) {
                 break missingId;
             }
 
-            id = R.id_2.productTitle;
+            id = R.id.productTitle;
             TextView productTitle = (TextView) rootView.findViewById(id);
             if (productTitle == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class ListCustomRowLayoutBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.id_2.label;
+            id = R.id.label;
             // Lookups run in a fixed order, so when several views are missing the error reports
             // the label first.
             TextView label = (TextView) rootView.findViewById(id);
@@ -67,7 +67,7 @@ public final class ListCustomRowLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.radio_button;
+            id = R.id.radio_button;
             RadioButton radioButton = (RadioButton) rootView.findViewById(id);
             if (radioButton == null) {
                 break missingId;

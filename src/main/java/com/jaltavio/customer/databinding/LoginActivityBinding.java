@@ -139,13 +139,13 @@ public final class LoginActivityBinding implements ViewBinding {
         // Lookups run in a fixed order; the first one returning null ends the block and decides
         // which id the error reports.
         missingId: {
-            id = R.id_2.appLogoImageView;
+            id = R.id.appLogoImageView;
             ImageView appLogoImageView = (ImageView) rootView.findViewById(id);
             if (appLogoImageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.ccpPicker;
+            id = R.id.ccpPicker;
             // The picker is a custom view type; the cast fails if the layout puts a different
             // class under this id.
             CountryCodePicker ccpPicker = (CountryCodePicker) rootView.findViewById(id);
@@ -153,98 +153,98 @@ public final class LoginActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.continueTextView;
+            id = R.id.continueTextView;
             AppCompatTextView continueTextView = (AppCompatTextView) rootView.findViewById(id);
             if (continueTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.countryCodeArrowImageView;
+            id = R.id.countryCodeArrowImageView;
             AppCompatImageView countryCodeArrowImageView = (AppCompatImageView) rootView.findViewById(id);
             if (countryCodeArrowImageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.countryCodeTextView;
+            id = R.id.countryCodeTextView;
             AppCompatTextView countryCodeTextView = (AppCompatTextView) rootView.findViewById(id);
             if (countryCodeTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.countryCodeView;
+            id = R.id.countryCodeView;
             // No cast here, so only a missing id can fail this step.
             View countryCodeView = rootView.findViewById(id);
             if (countryCodeView == null) {
                 break missingId;
             }
 
-            id = R.id_2.countryFlagLayout;
+            id = R.id.countryFlagLayout;
             LinearLayout countryFlagLayout = (LinearLayout) rootView.findViewById(id);
             if (countryFlagLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.createAccountTextView;
+            id = R.id.createAccountTextView;
             AppCompatTextView createAccountTextView = (AppCompatTextView) rootView.findViewById(id);
             if (createAccountTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.forgetPasswordTextView;
+            id = R.id.forgetPasswordTextView;
             AppCompatTextView forgetPasswordTextView = (AppCompatTextView) rootView.findViewById(id);
             if (forgetPasswordTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.loginChildLayout;
+            id = R.id.loginChildLayout;
             LinearLayout loginChildLayout = (LinearLayout) rootView.findViewById(id);
             if (loginChildLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.mobileNumberEditText;
+            id = R.id.mobileNumberEditText;
             AppCompatEditText mobileNumberEditText = (AppCompatEditText) rootView.findViewById(id);
             if (mobileNumberEditText == null) {
                 break missingId;
             }
 
-            id = R.id_2.mobileNumberImageView;
+            id = R.id.mobileNumberImageView;
             AppCompatImageView mobileNumberImageView = (AppCompatImageView) rootView.findViewById(id);
             if (mobileNumberImageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.mobileNumberLayout;
+            id = R.id.mobileNumberLayout;
             LinearLayout mobileNumberLayout = (LinearLayout) rootView.findViewById(id);
             if (mobileNumberLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.passwordEditText;
+            id = R.id.passwordEditText;
             AppCompatEditText passwordEditText = (AppCompatEditText) rootView.findViewById(id);
             if (passwordEditText == null) {
                 break missingId;
             }
 
-            id = R.id_2.passwordImageView;
+            id = R.id.passwordImageView;
             AppCompatImageView passwordImageView = (AppCompatImageView) rootView.findViewById(id);
             if (passwordImageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.passwordLayout;
+            id = R.id.passwordLayout;
             LinearLayout passwordLayout = (LinearLayout) rootView.findViewById(id);
             if (passwordLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.passwordShowImageView;
+            id = R.id.passwordShowImageView;
             AppCompatImageView passwordShowImageView = (AppCompatImageView) rootView.findViewById(id);
             if (passwordShowImageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.signToContinueTextView;
+            id = R.id.signToContinueTextView;
             AppCompatTextView signToContinueTextView = (AppCompatTextView) rootView.findViewById(id);
             if (signToContinueTextView == null) {
                 break missingId;

@@ -86,37 +86,37 @@ public final class LoginScreenBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.id_2.continueButton;
+            id = R.id.continueButton;
             Button continueButton = (Button) rootView.findViewById(id);
             if (continueButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.forgotPasswordTextView;
+            id = R.id.forgotPasswordTextView;
             TextView forgotPasswordTextView = (TextView) rootView.findViewById(id);
             if (forgotPasswordTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.getStarted;
+            id = R.id.getStarted;
             TextView getStarted = (TextView) rootView.findViewById(id);
             if (getStarted == null) {
                 break missingId;
             }
 
-            id = R.id_2.passwordEditText;
+            id = R.id.passwordEditText;
             TextInputEditText passwordEditText = (TextInputEditText) rootView.findViewById(id);
             if (passwordEditText == null) {
                 break missingId;
             }
 
-            id = R.id_2.passwordText;
+            id = R.id.passwordText;
             TextInputLayout passwordText = (TextInputLayout) rootView.findViewById(id);
             if (passwordText == null) {
                 break missingId;
             }
 
-            id = R.id_2.phoneCodeLayout;
+            id = R.id.phoneCodeLayout;
             // Looked up as a plain View because it is only passed on to the nested binding below.
             View phoneCodeLayout = rootView.findViewById(id);
             if (phoneCodeLayout == null) {
@@ -126,7 +126,7 @@ public final class LoginScreenBinding implements ViewBinding {
             // happens before textView is checked.
             PhonecodeDialogueBinding binding_phoneCodeLayout = PhonecodeDialogueBinding.bind(phoneCodeLayout);
 
-            id = R.id_2.textView;
+            id = R.id.textView;
             TextView textView = (TextView) rootView.findViewById(id);
             if (textView == null) {
                 break missingId;

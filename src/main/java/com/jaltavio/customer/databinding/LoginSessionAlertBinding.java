@@ -70,26 +70,26 @@ public final class LoginSessionAlertBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.id_2.bannerText;
+            id = R.id.bannerText;
             // Views are checked in a fixed order, so the first missing one is the one reported.
             TextView bannerText = (TextView) rootView.findViewById(id);
             if (bannerText == null) {
                 break missingId;
             }
 
-            id = R.id_2.bannerText2;
+            id = R.id.bannerText2;
             TextView bannerText2 = (TextView) rootView.findViewById(id);
             if (bannerText2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.cancelButton;
+            id = R.id.cancelButton;
             Button cancelButton = (Button) rootView.findViewById(id);
             if (cancelButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.okButton;
+            id = R.id.okButton;
             Button okButton = (Button) rootView.findViewById(id);
             if (okButton == null) {
                 break missingId;

@@ -211,169 +211,169 @@ public final class MbmeRechargeSuccessBinding implements ViewBinding {
     // Checks run in field order. If several views are missing, only the first one's id reaches the
     // message.
     missingId: {
-      id = R.ViewIds.animationtrophy;
+      id = R.id.animationtrophy;
       ImageView animationtrophy = rootView.findViewById(id);
       if (animationtrophy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backIconImageView;
+      id = R.id.backIconImageView;
       ImageView backIconImageView = rootView.findViewById(id);
       if (backIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backToHomeTextView;
+      id = R.id.backToHomeTextView;
       TextView backToHomeTextView = rootView.findViewById(id);
       if (backToHomeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barCodeImageView;
+      id = R.id.barCodeImageView;
       ImageView barCodeImageView = rootView.findViewById(id);
       if (barCodeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barCodeTextView;
+      id = R.id.barCodeTextView;
       TextView barCodeTextView = rootView.findViewById(id);
       if (barCodeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barLayout;
+      id = R.id.barLayout;
       LinearLayout barLayout = rootView.findViewById(id);
       if (barLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barcodeListView;
+      id = R.id.barcodeListView;
       RecyclerView barcodeListView = rootView.findViewById(id);
       if (barcodeListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmedTextView;
+      id = R.id.confirmedTextView;
       TextView confirmedTextView = rootView.findViewById(id);
       if (confirmedTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       RelativeLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.datetextView;
+      id = R.id.datetextView;
       TextView datetextView = rootView.findViewById(id);
       if (datetextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailsLayout;
+      id = R.id.detailsLayout;
       LinearLayout detailsLayout = rootView.findViewById(id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorMessageTextView;
+      id = R.id.errorMessageTextView;
       TextView errorMessageTextView = rootView.findViewById(id);
       if (errorMessageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forTextView;
+      id = R.id.forTextView;
       TextView forTextView = rootView.findViewById(id);
       if (forTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutfirst;
+      id = R.id.layoutfirst;
       LinearLayout layoutfirst = rootView.findViewById(id);
       if (layoutfirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operatorImageView;
+      id = R.id.operatorImageView;
       ImageView operatorImageView = rootView.findViewById(id);
       if (operatorImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operatorNameTextView;
+      id = R.id.operatorNameTextView;
       TextView operatorNameTextView = rootView.findViewById(id);
       if (operatorNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderIdTextView;
+      id = R.id.orderIdTextView;
       TextView orderIdTextView = rootView.findViewById(id);
       if (orderIdTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentMessage;
+      id = R.id.paymentMessage;
       TextView paymentMessage = rootView.findViewById(id);
       if (paymentMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinCodeTextView;
+      id = R.id.pinCodeTextView;
       TextView pinCodeTextView = rootView.findViewById(id);
       if (pinCodeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointsEarnedTextView;
+      id = R.id.pointsEarnedTextView;
       TextView pointsEarnedTextView = rootView.findViewById(id);
       if (pointsEarnedTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progrssBar;
+      id = R.id.progrssBar;
       ProgressBar progrssBar = rootView.findViewById(id);
       if (progrssBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechargeFailureLayout;
+      id = R.id.rechargeFailureLayout;
       RelativeLayout rechargeFailureLayout = rootView.findViewById(id);
       if (rechargeFailureLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechargeSuccessLayout;
+      id = R.id.rechargeSuccessLayout;
       RelativeLayout rechargeSuccessLayout = rootView.findViewById(id);
       if (rechargeSuccessLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tickImageView;
+      id = R.id.tickImageView;
       ImageView tickImageView = rootView.findViewById(id);
       if (tickImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalAmountTextView;
+      id = R.id.totalAmountTextView;
       TextView totalAmountTextView = rootView.findViewById(id);
       if (totalAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trophylayout;
+      id = R.id.trophylayout;
       RelativeLayout trophylayout = rootView.findViewById(id);
       if (trophylayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tryAgainButton;
+      id = R.id.tryAgainButton;
       Button tryAgainButton = rootView.findViewById(id);
       if (tryAgainButton == null) {
         break missingId;

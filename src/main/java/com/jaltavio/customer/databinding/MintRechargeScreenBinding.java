@@ -248,49 +248,49 @@ public final class MintRechargeScreenBinding implements ViewBinding {
     // The order of these checks only decides which missing id is reported first. The constructor
     // receives every view regardless of the order.
     missingId: {
-      id = R.ViewIds.accountPinEditText;
+      id = R.id.accountPinEditText;
       MaterialEditText accountPinEditText = rootView.findViewById(id);
       if (accountPinEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionBarTextView;
+      id = R.id.actionBarTextView;
       TextView actionBarTextView = rootView.findViewById(id);
       if (actionBarTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountEditText;
+      id = R.id.amountEditText;
       MaterialEditText amountEditText = rootView.findViewById(id);
       if (amountEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountLayout;
+      id = R.id.amountLayout;
       RelativeLayout amountLayout = rootView.findViewById(id);
       if (amountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountListView;
+      id = R.id.amountListView;
       RecyclerView amountListView = rootView.findViewById(id);
       if (amountListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appliedCodeTxt;
+      id = R.id.appliedCodeTxt;
       TextView appliedCodeTxt = rootView.findViewById(id);
       if (appliedCodeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backIconImageView;
+      id = R.id.backIconImageView;
       ImageView backIconImageView = rootView.findViewById(id);
       if (backIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backIconImageView2;
+      id = R.id.backIconImageView2;
       ImageView backIconImageView2 = rootView.findViewById(id);
       if (backIconImageView2 == null) {
         break missingId;
@@ -298,157 +298,157 @@ public final class MintRechargeScreenBinding implements ViewBinding {
 
       // The id is bottom_sheet while the local and field are bottomSheet. Both names must be kept
       // in step with the layout separately.
-      id = R.ViewIds.bottom_sheet;
+      id = R.id.bottom_sheet;
       RelativeLayout bottomSheet = rootView.findViewById(id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashBackAmountTextView;
+      id = R.id.cashBackAmountTextView;
       TextView cashBackAmountTextView = rootView.findViewById(id);
       if (cashBackAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashbackLayout;
+      id = R.id.cashbackLayout;
       RelativeLayout cashbackLayout = rootView.findViewById(id);
       if (cashbackLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choosePlanTextView;
+      id = R.id.choosePlanTextView;
       TextView choosePlanTextView = rootView.findViewById(id);
       if (choosePlanTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continuebutton;
+      id = R.id.continuebutton;
       Button continuebutton = rootView.findViewById(id);
       if (continuebutton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponDetailsLyt;
+      id = R.id.couponDetailsLyt;
       LinearLayout couponDetailsLyt = rootView.findViewById(id);
       if (couponDetailsLyt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponImg;
+      id = R.id.couponImg;
       ImageView couponImg = rootView.findViewById(id);
       if (couponImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponLayout;
+      id = R.id.couponLayout;
       RelativeLayout couponLayout = rootView.findViewById(id);
       if (couponLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponRemoveImg;
+      id = R.id.couponRemoveImg;
       ImageView couponRemoveImg = rootView.findViewById(id);
       if (couponRemoveImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupontext;
+      id = R.id.coupontext;
       TextView coupontext = rootView.findViewById(id);
       if (coupontext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customOptionLL;
+      id = R.id.customOptionLL;
       LinearLayout customOptionLL = rootView.findViewById(id);
       if (customOptionLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errowImg;
+      id = R.id.errowImg;
       ImageView errowImg = rootView.findViewById(id);
       if (errowImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeTextView;
+      id = R.id.feeTextView;
       TextView feeTextView = rootView.findViewById(id);
       if (feeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feebanner;
+      id = R.id.feebanner;
       TextView feebanner = rootView.findViewById(id);
       if (feebanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noteTextView;
+      id = R.id.noteTextView;
       TextView noteTextView = rootView.findViewById(id);
       if (noteTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberOfBondEditText;
+      id = R.id.numberOfBondEditText;
       MaterialEditText numberOfBondEditText = rootView.findViewById(id);
       if (numberOfBondEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operatorEditText;
+      id = R.id.operatorEditText;
       MaterialEditText operatorEditText = rootView.findViewById(id);
       if (operatorEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ortextView;
+      id = R.id.ortextView;
       TextView ortextView = rootView.findViewById(id);
       if (ortextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paywithSamsungPay;
+      id = R.id.paywithSamsungPay;
       ImageButton paywithSamsungPay = rootView.findViewById(id);
       if (paywithSamsungPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinEditText;
+      id = R.id.pinEditText;
       MaterialEditText pinEditText = rootView.findViewById(id);
       if (pinEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quantityEditText;
+      id = R.id.quantityEditText;
       MaterialEditText quantityEditText = rootView.findViewById(id);
       if (quantityEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechargeScreenlayout;
+      id = R.id.rechargeScreenlayout;
       LinearLayout rechargeScreenlayout = rootView.findViewById(id);
       if (rechargeScreenlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sheetActionBar;
+      id = R.id.sheetActionBar;
       TextView sheetActionBar = rootView.findViewById(id);
       if (sheetActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsandcondTextView;
+      id = R.id.termsandcondTextView;
       TextView termsandcondTextView = rootView.findViewById(id);
       if (termsandcondTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tickCheckBox;
+      id = R.id.tickCheckBox;
       CheckBox tickCheckBox = rootView.findViewById(id);
       if (tickCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLayout;
+      id = R.id.topLayout;
       LinearLayout topLayout = rootView.findViewById(id);
       if (topLayout == null) {
         break missingId;

@@ -388,91 +388,91 @@ public final class NewWalletScreenBinding implements ViewBinding {
     // ClassCastException at its own assignment instead, because the generic findViewById result is
     // cast to the declared type.
     missingId: {
-      id = R.ViewIds.acctNoTextView;
+      id = R.id.acctNoTextView;
       TextView acctNoTextView = rootView.findViewById(id);
       if (acctNoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionBarTitleTextview;
+      id = R.id.actionBarTitleTextview;
       TextView actionBarTitleTextview = rootView.findViewById(id);
       if (actionBarTitleTextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addMoneyAmountEditText;
+      id = R.id.addMoneyAmountEditText;
       EditText addMoneyAmountEditText = rootView.findViewById(id);
       if (addMoneyAmountEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addMoneyButton;
+      id = R.id.addMoneyButton;
       RadioButton addMoneyButton = rootView.findViewById(id);
       if (addMoneyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addMoneyFirstLayout;
+      id = R.id.addMoneyFirstLayout;
       RelativeLayout addMoneyFirstLayout = rootView.findViewById(id);
       if (addMoneyFirstLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addMoneyLayout;
+      id = R.id.addMoneyLayout;
       RelativeLayout addMoneyLayout = rootView.findViewById(id);
       if (addMoneyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addMoneyPayNowButton;
+      id = R.id.addMoneyPayNowButton;
       Button addMoneyPayNowButton = rootView.findViewById(id);
       if (addMoneyPayNowButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addMoneyScrollView;
+      id = R.id.addMoneyScrollView;
       ScrollView addMoneyScrollView = rootView.findViewById(id);
       if (addMoneyScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addMonyEnteredAmountTextView;
+      id = R.id.addMonyEnteredAmountTextView;
       TextView addMonyEnteredAmountTextView = rootView.findViewById(id);
       if (addMonyEnteredAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addNewBankTextView;
+      id = R.id.addNewBankTextView;
       TextView addNewBankTextView = rootView.findViewById(id);
       if (addNewBankTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backIconImageView;
+      id = R.id.backIconImageView;
       ImageView backIconImageView = rootView.findViewById(id);
       if (backIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backIconImageView2;
+      id = R.id.backIconImageView2;
       ImageView backIconImageView2 = rootView.findViewById(id);
       if (backIconImageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankDetailsLayout;
+      id = R.id.bankDetailsLayout;
       RelativeLayout bankDetailsLayout = rootView.findViewById(id);
       if (bankDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankNameTextView;
+      id = R.id.bankNameTextView;
       TextView bankNameTextView = rootView.findViewById(id);
       if (bankNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bgLayout;
+      id = R.id.bgLayout;
       LinearLayout bgLayout = rootView.findViewById(id);
       if (bgLayout == null) {
         break missingId;
@@ -480,289 +480,289 @@ public final class NewWalletScreenBinding implements ViewBinding {
 
       // The ID name bottom_sheet differs from the field name bottomSheet, so a missing-view error
       // for this field reports the name ending in "id/bottom_sheet".
-      id = R.ViewIds.bottom_sheet;
+      id = R.id.bottom_sheet;
       RelativeLayout bottomSheet = rootView.findViewById(id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomTextView2;
+      id = R.id.bottomTextView2;
       TextView bottomTextView2 = rootView.findViewById(id);
       if (bottomTextView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarIcon;
+      id = R.id.calendarIcon;
       ImageView calendarIcon = rootView.findViewById(id);
       if (calendarIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardDetailsEnterLayout;
+      id = R.id.cardDetailsEnterLayout;
       LinearLayout cardDetailsEnterLayout = rootView.findViewById(id);
       if (cardDetailsEnterLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardIcon;
+      id = R.id.cardIcon;
       ImageView cardIcon = rootView.findViewById(id);
       if (cardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardNumberEditText;
+      id = R.id.cardNumberEditText;
       EditText cardNumberEditText = rootView.findViewById(id);
       if (cardNumberEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardNumberTextView;
+      id = R.id.cardNumberTextView;
       TextView cardNumberTextView = rootView.findViewById(id);
       if (cardNumberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardTabLayout;
+      id = R.id.cardTabLayout;
       LinearLayout cardTabLayout = rootView.findViewById(id);
       if (cardTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardTabRadioGroup;
+      id = R.id.cardTabRadioGroup;
       RadioGroup cardTabRadioGroup = rootView.findViewById(id);
       if (cardTabRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardTypeImage;
+      id = R.id.cardTypeImage;
       ImageView cardTypeImage = rootView.findViewById(id);
       if (cardTypeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cenetertext;
+      id = R.id.cenetertext;
       TextView cenetertext = rootView.findViewById(id);
       if (cenetertext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cerditToBankTextView;
+      id = R.id.cerditToBankTextView;
       TextView cerditToBankTextView = rootView.findViewById(id);
       if (cerditToBankTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeButton;
+      id = R.id.changeButton;
       TextView changeButton = rootView.findViewById(id);
       if (changeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmButton;
+      id = R.id.confirmButton;
       Button confirmButton = rootView.findViewById(id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditCardButton;
+      id = R.id.creditCardButton;
       RadioButton creditCardButton = rootView.findViewById(id);
       if (creditCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currencySymbol;
+      id = R.id.currencySymbol;
       TextView currencySymbol = rootView.findViewById(id);
       if (currencySymbol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currencySymbol2;
+      id = R.id.currencySymbol2;
       TextView currencySymbol2 = rootView.findViewById(id);
       if (currencySymbol2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvvEditText;
+      id = R.id.cvvEditText;
       EditText cvvEditText = rootView.findViewById(id);
       if (cvvEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateEditText;
+      id = R.id.dateEditText;
       EditText dateEditText = rootView.findViewById(id);
       if (dateEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enterAmountLayout;
+      id = R.id.enterAmountLayout;
       LinearLayout enterAmountLayout = rootView.findViewById(id);
       if (enterAmountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enterAmountLayout2;
+      id = R.id.enterAmountLayout2;
       LinearLayout enterAmountLayout2 = rootView.findViewById(id);
       if (enterAmountLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enterAmountText;
+      id = R.id.enterAmountText;
       TextView enterAmountText = rootView.findViewById(id);
       if (enterAmountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enterAmountText2;
+      id = R.id.enterAmountText2;
       TextView enterAmountText2 = rootView.findViewById(id);
       if (enterAmountText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enteredAmountTextView;
+      id = R.id.enteredAmountTextView;
       TextView enteredAmountTextView = rootView.findViewById(id);
       if (enteredAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.limitAmountTextView;
+      id = R.id.limitAmountTextView;
       TextView limitAmountTextView = rootView.findViewById(id);
       if (limitAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lockIcon;
+      id = R.id.lockIcon;
       ImageView lockIcon = rootView.findViewById(id);
       if (lockIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popcoinsBalanceTextView;
+      id = R.id.popcoinsBalanceTextView;
       TextView popcoinsBalanceTextView = rootView.findViewById(id);
       if (popcoinsBalanceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout;
+      id = R.id.relativeLayout;
       RelativeLayout relativeLayout = rootView.findViewById(id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveCardCheckBox;
+      id = R.id.saveCardCheckBox;
       CheckBox saveCardCheckBox = rootView.findViewById(id);
       if (saveCardCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.savedCardButton;
+      id = R.id.savedCardButton;
       RadioButton savedCardButton = rootView.findViewById(id);
       if (savedCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.savedCardListView;
+      id = R.id.savedCardListView;
       ListView savedCardListView = rootView.findViewById(id);
       if (savedCardListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondLayout;
+      id = R.id.secondLayout;
       LinearLayout secondLayout = rootView.findViewById(id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectBankAccountText;
+      id = R.id.selectBankAccountText;
       TextView selectBankAccountText = rootView.findViewById(id);
       if (selectBankAccountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showSavedCardLayout;
+      id = R.id.showSavedCardLayout;
       RelativeLayout showSavedCardLayout = rootView.findViewById(id);
       if (showSavedCardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       LinearLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabRadioGroup;
+      id = R.id.tabRadioGroup;
       RadioGroup tabRadioGroup = rootView.findViewById(id);
       if (tabRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       LinearLayout toolbarLayout = rootView.findViewById(id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLayout;
+      id = R.id.topLayout;
       RelativeLayout topLayout = rootView.findViewById(id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAllCardsButton;
+      id = R.id.viewAllCardsButton;
       TextView viewAllCardsButton = rootView.findViewById(id);
       if (viewAllCardsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walletText;
+      id = R.id.walletText;
       TextView walletText = rootView.findViewById(id);
       if (walletText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withDrawLayout;
+      id = R.id.withDrawLayout;
       RelativeLayout withDrawLayout = rootView.findViewById(id);
       if (withDrawLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawAmountEditText;
+      id = R.id.withdrawAmountEditText;
       EditText withdrawAmountEditText = rootView.findViewById(id);
       if (withdrawAmountEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawButton;
+      id = R.id.withdrawButton;
       RadioButton withdrawButton = rootView.findViewById(id);
       if (withdrawButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawFeeTextView;
+      id = R.id.withdrawFeeTextView;
       TextView withdrawFeeTextView = rootView.findViewById(id);
       if (withdrawFeeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawFirstLayout;
+      id = R.id.withdrawFirstLayout;
       RelativeLayout withdrawFirstLayout = rootView.findViewById(id);
       if (withdrawFirstLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawPayNowButton;
+      id = R.id.withdrawPayNowButton;
       Button withdrawPayNowButton = rootView.findViewById(id);
       if (withdrawPayNowButton == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class OperatorListCustomBinding implements ViewBinding {
     // Each step stores its id before the lookup, so a break leaves id naming the first missing
     // view.
     missingId: {
-      id = R.ViewIds.operatorDetailsLayout;
+      id = R.id.operatorDetailsLayout;
       RelativeLayout operatorDetailsLayout = rootView.findViewById(id);
       if (operatorDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operatorImageView;
+      id = R.id.operatorImageView;
       ImageView operatorImageView = rootView.findViewById(id);
       if (operatorImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operatorNameTextView;
+      id = R.id.operatorNameTextView;
       TextView operatorNameTextView = rootView.findViewById(id);
       if (operatorNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operatorSelectImageView;
+      id = R.id.operatorSelectImageView;
       ImageView operatorSelectImageView = rootView.findViewById(id);
       if (operatorSelectImageView == null) {
         break missingId;

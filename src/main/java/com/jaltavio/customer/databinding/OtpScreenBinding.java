@@ -94,49 +94,49 @@ public final class OtpScreenBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first one in this order
     // is reported.
     missingId: {
-      id = R.ViewIds.backIconImageView;
+      id = R.id.backIconImageView;
       ImageView backIconImageView = rootView.findViewById(id);
       if (backIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeEditText1;
+      id = R.id.codeEditText1;
       EditText codeEditText1 = rootView.findViewById(id);
       if (codeEditText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeEditText2;
+      id = R.id.codeEditText2;
       EditText codeEditText2 = rootView.findViewById(id);
       if (codeEditText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeEditText3;
+      id = R.id.codeEditText3;
       EditText codeEditText3 = rootView.findViewById(id);
       if (codeEditText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeEditText4;
+      id = R.id.codeEditText4;
       EditText codeEditText4 = rootView.findViewById(id);
       if (codeEditText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optVerification;
+      id = R.id.optVerification;
       TextView optVerification = rootView.findViewById(id);
       if (optVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resendOtpButton;
+      id = R.id.resendOtpButton;
       TextView resendOtpButton = rootView.findViewById(id);
       if (resendOtpButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topTextView;
+      id = R.id.topTextView;
       TextView topTextView = rootView.findViewById(id);
       if (topTextView == null) {
         break missingId;

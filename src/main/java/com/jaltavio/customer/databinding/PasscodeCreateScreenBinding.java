@@ -167,7 +167,7 @@ public final class PasscodeCreateScreenBinding implements ViewBinding {
     missingId: {
       // The digits are checked first, in order 0 to 9. A layout missing button3 and thirdTextView
       // reports only button3.
-      id = R.ViewIds.button0;
+      id = R.id.button0;
       // findViewById matches rootView and its descendants. A view of the right id but a different
       // class throws ClassCastException at this assignment.
       Button button0 = rootView.findViewById(id);
@@ -175,133 +175,133 @@ public final class PasscodeCreateScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.button1;
+      id = R.id.button1;
       Button button1 = rootView.findViewById(id);
       if (button1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button2;
+      id = R.id.button2;
       Button button2 = rootView.findViewById(id);
       if (button2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button3;
+      id = R.id.button3;
       Button button3 = rootView.findViewById(id);
       if (button3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button4;
+      id = R.id.button4;
       Button button4 = rootView.findViewById(id);
       if (button4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button5;
+      id = R.id.button5;
       Button button5 = rootView.findViewById(id);
       if (button5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button6;
+      id = R.id.button6;
       Button button6 = rootView.findViewById(id);
       if (button6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button7;
+      id = R.id.button7;
       Button button7 = rootView.findViewById(id);
       if (button7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button8;
+      id = R.id.button8;
       Button button8 = rootView.findViewById(id);
       if (button8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button9;
+      id = R.id.button9;
       Button button9 = rootView.findViewById(id);
       if (button9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonDelete;
+      id = R.id.buttonDelete;
       Button buttonDelete = rootView.findViewById(id);
       if (buttonDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeImageView1;
+      id = R.id.codeImageView1;
       ImageView codeImageView1 = rootView.findViewById(id);
       if (codeImageView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeImageView2;
+      id = R.id.codeImageView2;
       ImageView codeImageView2 = rootView.findViewById(id);
       if (codeImageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeImageView3;
+      id = R.id.codeImageView3;
       ImageView codeImageView3 = rootView.findViewById(id);
       if (codeImageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeImageView4;
+      id = R.id.codeImageView4;
       ImageView codeImageView4 = rootView.findViewById(id);
       if (codeImageView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fingerPrintImageView;
+      id = R.id.fingerPrintImageView;
       ImageView fingerPrintImageView = rootView.findViewById(id);
       if (fingerPrintImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forgetButton;
+      id = R.id.forgetButton;
       Button forgetButton = rootView.findViewById(id);
       if (forgetButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeTextView;
+      id = R.id.homeTextView;
       TextView homeTextView = rootView.findViewById(id);
       if (homeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyPadLayout;
+      id = R.id.keyPadLayout;
       LinearLayout keyPadLayout = rootView.findViewById(id);
       if (keyPadLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passcodeSection;
+      id = R.id.passcodeSection;
       LinearLayout passcodeSection = rootView.findViewById(id);
       if (passcodeSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondTextView;
+      id = R.id.secondTextView;
       TextView secondTextView = rootView.findViewById(id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchAccountButton;
+      id = R.id.switchAccountButton;
       Button switchAccountButton = rootView.findViewById(id);
       if (switchAccountButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdTextView;
+      id = R.id.thirdTextView;
       TextView thirdTextView = rootView.findViewById(id);
       if (thirdTextView == null) {
         break missingId;

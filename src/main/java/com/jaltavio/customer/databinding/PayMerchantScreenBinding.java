@@ -126,7 +126,7 @@ public final class PayMerchantScreenBinding implements ViewBinding {
     // Breaking out of this block skips the return and lands on the error path. id still holds the
     // lookup that failed.
     missingId: {
-      id = R.ViewIds.amountEditText;
+      id = R.id.amountEditText;
       // The result is cast to MaterialEditText on assignment. If this id holds a plain EditText,
       // ClassCastException is thrown instead of the missing-view error.
       MaterialEditText amountEditText = rootView.findViewById(id);
@@ -134,79 +134,79 @@ public final class PayMerchantScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.amountLayout;
+      id = R.id.amountLayout;
       RelativeLayout amountLayout = rootView.findViewById(id);
       if (amountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountToPayEditText;
+      id = R.id.amountToPayEditText;
       MaterialEditText amountToPayEditText = rootView.findViewById(id);
       if (amountToPayEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backIconImageView2;
+      id = R.id.backIconImageView2;
       ImageView backIconImageView2 = rootView.findViewById(id);
       if (backIconImageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discriptionEditText;
+      id = R.id.discriptionEditText;
       MaterialEditText discriptionEditText = rootView.findViewById(id);
       if (discriptionEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeTextView;
+      id = R.id.feeTextView;
       TextView feeTextView = rootView.findViewById(id);
       if (feeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feebanner;
+      id = R.id.feebanner;
       TextView feebanner = rootView.findViewById(id);
       if (feebanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.merchnatNameEditText;
+      id = R.id.merchnatNameEditText;
       MaterialEditText merchnatNameEditText = rootView.findViewById(id);
       if (merchnatNameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payNowButton;
+      id = R.id.payNowButton;
       Button payNowButton = rootView.findViewById(id);
       if (payNowButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrScreenLayout;
+      id = R.id.qrScreenLayout;
       RelativeLayout qrScreenLayout = rootView.findViewById(id);
       if (qrScreenLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemRewardPointsEditText;
+      id = R.id.redeemRewardPointsEditText;
       MaterialEditText redeemRewardPointsEditText = rootView.findViewById(id);
       if (redeemRewardPointsEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tipCheckBox;
+      id = R.id.tipCheckBox;
       CheckBox tipCheckBox = rootView.findViewById(id);
       if (tipCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tipEditText;
+      id = R.id.tipEditText;
       MaterialEditText tipEditText = rootView.findViewById(id);
       if (tipEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLayout;
+      id = R.id.topLayout;
       RelativeLayout topLayout = rootView.findViewById(id);
       if (topLayout == null) {
         break missingId;

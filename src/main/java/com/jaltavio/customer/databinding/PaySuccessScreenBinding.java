@@ -55,7 +55,7 @@ public final class PaySuccessScreenBinding implements ViewBinding {
     missingId: {
       // The resource id is text_payment_result, while the field is textPaymentResult. Search the
       // layout for the underscore form.
-      id = R.ViewIds.text_payment_result;
+      id = R.id.text_payment_result;
       TextView textPaymentResult = rootView.findViewById(id);
       if (textPaymentResult == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class PointsHistoryScreenBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break leaves id naming the first view
     // that was not found.
     missingId: {
-      id = R.id_2.backIconImageView;
+      id = R.id.backIconImageView;
       ImageView backIconImageView = rootView.findViewById(id);
       if (backIconImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.errorImageView;
+      id = R.id.errorImageView;
       TextView errorImageView = rootView.findViewById(id);
       if (errorImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.historyTag;
+      id = R.id.historyTag;
       TextView historyTag = rootView.findViewById(id);
       if (historyTag == null) {
         break missingId;
       }
 
-      id = R.id_2.pointsHistoryRecyclerView;
+      id = R.id.pointsHistoryRecyclerView;
       RecyclerView pointsHistoryRecyclerView = rootView.findViewById(id);
       if (pointsHistoryRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.redeemPointList;
+      id = R.id.redeemPointList;
       TextView redeemPointList = rootView.findViewById(id);
       if (redeemPointList == null) {
         break missingId;
       }
 
-      id = R.id_2.totalPointsTextView;
+      id = R.id.totalPointsTextView;
       TextView totalPointsTextView = rootView.findViewById(id);
       if (totalPointsTextView == null) {
         break missingId;

@@ -106,55 +106,55 @@ public final class PopcoinsScreenBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so the exception names only
     // that one even if several are absent.
     missingId: {
-      id = R.id_2.PopCoinHistoryText;
+      id = R.id.PopCoinHistoryText;
       TextView PopCoinHistoryText = rootView.findViewById(id);
       if (PopCoinHistoryText == null) {
         break missingId;
       }
 
-      id = R.id_2.actionBarTitleTextview;
+      id = R.id.actionBarTitleTextview;
       TextView actionBarTitleTextview = rootView.findViewById(id);
       if (actionBarTitleTextview == null) {
         break missingId;
       }
 
-      id = R.id_2.backIconImageView;
+      id = R.id.backIconImageView;
       ImageView backIconImageView = rootView.findViewById(id);
       if (backIconImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.errorImageView;
+      id = R.id.errorImageView;
       TextView errorImageView = rootView.findViewById(id);
       if (errorImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.popcoinsBalanceTextView;
+      id = R.id.popcoinsBalanceTextView;
       TextView popcoinsBalanceTextView = rootView.findViewById(id);
       if (popcoinsBalanceTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.popcoinsListView;
+      id = R.id.popcoinsListView;
       ListView popcoinsListView = rootView.findViewById(id);
       if (popcoinsListView == null) {
         break missingId;
       }
 
-      id = R.id_2.relativeLayout;
+      id = R.id.relativeLayout;
       RelativeLayout relativeLayout = rootView.findViewById(id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.sendCoinsButton;
+      id = R.id.sendCoinsButton;
       TextView sendCoinsButton = rootView.findViewById(id);
       if (sendCoinsButton == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // This must be the androidx Toolbar; a framework Toolbar under this ID would make the
       // assignment fail with ClassCastException.
       Toolbar toolbar = rootView.findViewById(id);
@@ -162,7 +162,7 @@ public final class PopcoinsScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.walletText;
+      id = R.id.walletText;
       TextView walletText = rootView.findViewById(id);
       if (walletText == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class PrivacyPolicyBinding implements ViewBinding {
     int id;
     // The block is left either by returning the binding or by breaking out on a missing WebView.
     missingId: {
-      id = R.id_2.webview;
+      id = R.id.webview;
       WebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;

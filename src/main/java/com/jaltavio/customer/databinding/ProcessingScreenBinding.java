@@ -60,7 +60,7 @@ public final class ProcessingScreenBinding implements ViewBinding {
     int id;
     // Only centerLayout is looked up; processinglayout needs no search because it is the root.
     missingId: {
-      id = R.id_2.centerLayout;
+      id = R.id.centerLayout;
       LinearLayout centerLayout = rootView.findViewById(id);
       if (centerLayout == null) {
         break missingId;

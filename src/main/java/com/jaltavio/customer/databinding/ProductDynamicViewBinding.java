@@ -68,19 +68,19 @@ public final class ProductDynamicViewBinding implements ViewBinding {
     // Each view's ID is recorded before its lookup so the exception can name the first one
     // missing, in the order amount, name, tax.
     missingId: {
-      id = R.id_2.itemAmountEditText;
+      id = R.id.itemAmountEditText;
       TextView itemAmountEditText = rootView.findViewById(id);
       if (itemAmountEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.itemNameEditText;
+      id = R.id.itemNameEditText;
       TextView itemNameEditText = rootView.findViewById(id);
       if (itemNameEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.taxTextView;
+      id = R.id.taxTextView;
       TextView taxTextView = rootView.findViewById(id);
       if (taxTextView == null) {
         break missingId;

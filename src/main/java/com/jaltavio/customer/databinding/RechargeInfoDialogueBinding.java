@@ -112,62 +112,62 @@ public final class RechargeInfoDialogueBinding implements ViewBinding {
     // stored last found nothing. Lookups run in field order and stop at the first miss, so later
     // missing views go unreported.
     missingId: {
-      id = R.ViewIds.amountLayout;
-      LinearLayout amountLayout = rootView.findViewById(R.ViewIds.amountLayout);
+      id = R.id.amountLayout;
+      LinearLayout amountLayout = rootView.findViewById(R.id.amountLayout);
       if (amountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountTextView;
-      TextView amountTextView = rootView.findViewById(R.ViewIds.amountTextView);
+      id = R.id.amountTextView;
+      TextView amountTextView = rootView.findViewById(R.id.amountTextView);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billAmountTextView;
-      TextView billAmountTextView = rootView.findViewById(R.ViewIds.billAmountTextView);
+      id = R.id.billAmountTextView;
+      TextView billAmountTextView = rootView.findViewById(R.id.billAmountTextView);
       if (billAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelButton;
-      Button cancelButton = rootView.findViewById(R.ViewIds.cancelButton);
+      id = R.id.cancelButton;
+      Button cancelButton = rootView.findViewById(R.id.cancelButton);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashBackLayout;
-      LinearLayout cashBackLayout = rootView.findViewById(R.ViewIds.cashBackLayout);
+      id = R.id.cashBackLayout;
+      LinearLayout cashBackLayout = rootView.findViewById(R.id.cashBackLayout);
       if (cashBackLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashbackAmountTextView;
-      TextView cashbackAmountTextView = rootView.findViewById(R.ViewIds.cashbackAmountTextView);
+      id = R.id.cashbackAmountTextView;
+      TextView cashbackAmountTextView = rootView.findViewById(R.id.cashbackAmountTextView);
       if (cashbackAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeAmountTextView;
-      TextView feeAmountTextView = rootView.findViewById(R.ViewIds.feeAmountTextView);
+      id = R.id.feeAmountTextView;
+      TextView feeAmountTextView = rootView.findViewById(R.id.feeAmountTextView);
       if (feeAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeLayout;
-      LinearLayout feeLayout = rootView.findViewById(R.ViewIds.feeLayout);
+      id = R.id.feeLayout;
+      LinearLayout feeLayout = rootView.findViewById(R.id.feeLayout);
       if (feeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_linear_layout;
-      LinearLayout parentLinearLayout = rootView.findViewById(R.ViewIds.parent_linear_layout);
+      id = R.id.parent_linear_layout;
+      LinearLayout parentLinearLayout = rootView.findViewById(R.id.parent_linear_layout);
       if (parentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payButton;
-      Button payButton = rootView.findViewById(R.ViewIds.payButton);
+      id = R.id.payButton;
+      Button payButton = rootView.findViewById(R.id.payButton);
       if (payButton == null) {
         break missingId;
       }

@@ -104,50 +104,50 @@ public final class RechargeScreenBinding implements ViewBinding {
     // Only a null lookup breaks out. A view that exists under an id but has another type fails
     // earlier, with ClassCastException at the assignment.
     missingId: {
-      id = R.ViewIds.contactImageView;
-      ImageView contactImageView = rootView.findViewById(R.ViewIds.contactImageView);
+      id = R.id.contactImageView;
+      ImageView contactImageView = rootView.findViewById(R.id.contactImageView);
       if (contactImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLayout;
-      LinearLayout contentLayout = rootView.findViewById(R.ViewIds.contentLayout);
+      id = R.id.contentLayout;
+      LinearLayout contentLayout = rootView.findViewById(R.id.contentLayout);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobileNumberEditText;
-      MaterialEditText mobileNumberEditText = rootView.findViewById(R.ViewIds.mobileNumberEditText);
+      id = R.id.mobileNumberEditText;
+      MaterialEditText mobileNumberEditText = rootView.findViewById(R.id.mobileNumberEditText);
       if (mobileNumberEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameEditText;
-      MaterialEditText nameEditText = rootView.findViewById(R.ViewIds.nameEditText);
+      id = R.id.nameEditText;
+      MaterialEditText nameEditText = rootView.findViewById(R.id.nameEditText);
       if (nameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.networkNameEditText;
-      MaterialEditText networkNameEditText = rootView.findViewById(R.ViewIds.networkNameEditText);
+      id = R.id.networkNameEditText;
+      MaterialEditText networkNameEditText = rootView.findViewById(R.id.networkNameEditText);
       if (networkNameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payNowButton;
-      Button payNowButton = rootView.findViewById(R.ViewIds.payNowButton);
+      id = R.id.payNowButton;
+      Button payNowButton = rootView.findViewById(R.id.payNowButton);
       if (payNowButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectServiceEditText;
-      MaterialEditText selectServiceEditText = rootView.findViewById(R.ViewIds.selectServiceEditText);
+      id = R.id.selectServiceEditText;
+      MaterialEditText selectServiceEditText = rootView.findViewById(R.id.selectServiceEditText);
       if (selectServiceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalAmountEditText;
-      MaterialEditText totalAmountEditText = rootView.findViewById(R.ViewIds.totalAmountEditText);
+      id = R.id.totalAmountEditText;
+      MaterialEditText totalAmountEditText = rootView.findViewById(R.id.totalAmountEditText);
       if (totalAmountEditText == null) {
         break missingId;
       }

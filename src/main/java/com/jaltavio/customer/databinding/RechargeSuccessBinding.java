@@ -162,116 +162,116 @@ public final class RechargeSuccessBinding implements ViewBinding {
     // Checks stop at the first miss, so a layout lacking several views reports only the earliest
     // in field order.
     missingId: {
-      id = R.ViewIds.animationtrophy;
-      ImageView animationtrophy = rootView.findViewById(R.ViewIds.animationtrophy);
+      id = R.id.animationtrophy;
+      ImageView animationtrophy = rootView.findViewById(R.id.animationtrophy);
       if (animationtrophy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backIconImageView;
-      ImageView backIconImageView = rootView.findViewById(R.ViewIds.backIconImageView);
+      id = R.id.backIconImageView;
+      ImageView backIconImageView = rootView.findViewById(R.id.backIconImageView);
       if (backIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backToHomeTextView;
-      TextView backToHomeTextView = rootView.findViewById(R.ViewIds.backToHomeTextView);
+      id = R.id.backToHomeTextView;
+      TextView backToHomeTextView = rootView.findViewById(R.id.backToHomeTextView);
       if (backToHomeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmedTextView;
-      TextView confirmedTextView = rootView.findViewById(R.ViewIds.confirmedTextView);
+      id = R.id.confirmedTextView;
+      TextView confirmedTextView = rootView.findViewById(R.id.confirmedTextView);
       if (confirmedTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLayout;
-      RelativeLayout contentLayout = rootView.findViewById(R.ViewIds.contentLayout);
+      id = R.id.contentLayout;
+      RelativeLayout contentLayout = rootView.findViewById(R.id.contentLayout);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.datetextView;
-      TextView datetextView = rootView.findViewById(R.ViewIds.datetextView);
+      id = R.id.datetextView;
+      TextView datetextView = rootView.findViewById(R.id.datetextView);
       if (datetextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailsLayout;
-      LinearLayout detailsLayout = rootView.findViewById(R.ViewIds.detailsLayout);
+      id = R.id.detailsLayout;
+      LinearLayout detailsLayout = rootView.findViewById(R.id.detailsLayout);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forTextView;
-      TextView forTextView = rootView.findViewById(R.ViewIds.forTextView);
+      id = R.id.forTextView;
+      TextView forTextView = rootView.findViewById(R.id.forTextView);
       if (forTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutfirst;
-      LinearLayout layoutfirst = rootView.findViewById(R.ViewIds.layoutfirst);
+      id = R.id.layoutfirst;
+      LinearLayout layoutfirst = rootView.findViewById(R.id.layoutfirst);
       if (layoutfirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operatorImageView;
-      ImageView operatorImageView = rootView.findViewById(R.ViewIds.operatorImageView);
+      id = R.id.operatorImageView;
+      ImageView operatorImageView = rootView.findViewById(R.id.operatorImageView);
       if (operatorImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operatorNameTextView;
-      TextView operatorNameTextView = rootView.findViewById(R.ViewIds.operatorNameTextView);
+      id = R.id.operatorNameTextView;
+      TextView operatorNameTextView = rootView.findViewById(R.id.operatorNameTextView);
       if (operatorNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderIdTextView;
-      TextView orderIdTextView = rootView.findViewById(R.ViewIds.orderIdTextView);
+      id = R.id.orderIdTextView;
+      TextView orderIdTextView = rootView.findViewById(R.id.orderIdTextView);
       if (orderIdTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentMessage;
-      TextView paymentMessage = rootView.findViewById(R.ViewIds.paymentMessage);
+      id = R.id.paymentMessage;
+      TextView paymentMessage = rootView.findViewById(R.id.paymentMessage);
       if (paymentMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointsEarnedTextView;
-      TextView pointsEarnedTextView = rootView.findViewById(R.ViewIds.pointsEarnedTextView);
+      id = R.id.pointsEarnedTextView;
+      TextView pointsEarnedTextView = rootView.findViewById(R.id.pointsEarnedTextView);
       if (pointsEarnedTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progrssBar;
-      ProgressBar progrssBar = rootView.findViewById(R.ViewIds.progrssBar);
+      id = R.id.progrssBar;
+      ProgressBar progrssBar = rootView.findViewById(R.id.progrssBar);
       if (progrssBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tickImageView;
-      ImageView tickImageView = rootView.findViewById(R.ViewIds.tickImageView);
+      id = R.id.tickImageView;
+      ImageView tickImageView = rootView.findViewById(R.id.tickImageView);
       if (tickImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      RelativeLayout toolbar = rootView.findViewById(R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      RelativeLayout toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalAmountTextView;
-      TextView totalAmountTextView = rootView.findViewById(R.ViewIds.totalAmountTextView);
+      id = R.id.totalAmountTextView;
+      TextView totalAmountTextView = rootView.findViewById(R.id.totalAmountTextView);
       if (totalAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trophylayout;
-      RelativeLayout trophylayout = rootView.findViewById(R.ViewIds.trophylayout);
+      id = R.id.trophylayout;
+      RelativeLayout trophylayout = rootView.findViewById(R.id.trophylayout);
       if (trophylayout == null) {
         break missingId;
       }

@@ -151,112 +151,112 @@ public final class RedeemPointsScreenBinding implements ViewBinding {
     // A break leaves this block without reaching the return. id then holds the first id, in field
     // order, whose lookup returned null; later views are not checked.
     missingId: {
-      id = R.ViewIds.cashBackTextView;
+      id = R.id.cashBackTextView;
       // findViewById's return type is inferred from the variable. A view under this id of another
       // class throws ClassCastException here, not the NullPointerException below.
-      TextView cashBackTextView = rootView.findViewById(R.ViewIds.cashBackTextView);
+      TextView cashBackTextView = rootView.findViewById(R.id.cashBackTextView);
       if (cashBackTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashText;
-      TextView cashText = rootView.findViewById(R.ViewIds.cashText);
+      id = R.id.cashText;
+      TextView cashText = rootView.findViewById(R.id.cashText);
       if (cashText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashbackAmountLayout;
-      RelativeLayout cashbackAmountLayout = rootView.findViewById(R.ViewIds.cashbackAmountLayout);
+      id = R.id.cashbackAmountLayout;
+      RelativeLayout cashbackAmountLayout = rootView.findViewById(R.id.cashbackAmountLayout);
       if (cashbackAmountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashbackImageView;
-      ImageView cashbackImageView = rootView.findViewById(R.ViewIds.cashbackImageView);
+      id = R.id.cashbackImageView;
+      ImageView cashbackImageView = rootView.findViewById(R.id.cashbackImageView);
       if (cashbackImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashbackText;
-      TextView cashbackText = rootView.findViewById(R.ViewIds.cashbackText);
+      id = R.id.cashbackText;
+      TextView cashbackText = rootView.findViewById(R.id.cashbackText);
       if (cashbackText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashbackimageLayout;
-      RelativeLayout cashbackimageLayout = rootView.findViewById(R.ViewIds.cashbackimageLayout);
+      id = R.id.cashbackimageLayout;
+      RelativeLayout cashbackimageLayout = rootView.findViewById(R.id.cashbackimageLayout);
       if (cashbackimageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.congratsLayout;
-      LinearLayout congratsLayout = rootView.findViewById(R.ViewIds.congratsLayout);
+      id = R.id.congratsLayout;
+      LinearLayout congratsLayout = rootView.findViewById(R.id.congratsLayout);
       if (congratsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueButton;
-      Button continueButton = rootView.findViewById(R.ViewIds.continueButton);
+      id = R.id.continueButton;
+      Button continueButton = rootView.findViewById(R.id.continueButton);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earnedAmountTextView;
-      TextView earnedAmountTextView = rootView.findViewById(R.ViewIds.earnedAmountTextView);
+      id = R.id.earnedAmountTextView;
+      TextView earnedAmountTextView = rootView.findViewById(R.id.earnedAmountTextView);
       if (earnedAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.equalImageView;
-      ImageView equalImageView = rootView.findViewById(R.ViewIds.equalImageView);
+      id = R.id.equalImageView;
+      ImageView equalImageView = rootView.findViewById(R.id.equalImageView);
       if (equalImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fixedAmountTextView;
-      TextView fixedAmountTextView = rootView.findViewById(R.ViewIds.fixedAmountTextView);
+      id = R.id.fixedAmountTextView;
+      TextView fixedAmountTextView = rootView.findViewById(R.id.fixedAmountTextView);
       if (fixedAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fixedPointTextView;
-      TextView fixedPointTextView = rootView.findViewById(R.ViewIds.fixedPointTextView);
+      id = R.id.fixedPointTextView;
+      TextView fixedPointTextView = rootView.findViewById(R.id.fixedPointTextView);
       if (fixedPointTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointsLayout;
-      RelativeLayout pointsLayout = rootView.findViewById(R.ViewIds.pointsLayout);
+      id = R.id.pointsLayout;
+      RelativeLayout pointsLayout = rootView.findViewById(R.id.pointsLayout);
       if (pointsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointsTextView;
-      TextView pointsTextView = rootView.findViewById(R.ViewIds.pointsTextView);
+      id = R.id.pointsTextView;
+      TextView pointsTextView = rootView.findViewById(R.id.pointsTextView);
       if (pointsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ponintsText;
-      TextView ponintsText = rootView.findViewById(R.ViewIds.ponintsText);
+      id = R.id.ponintsText;
+      TextView ponintsText = rootView.findViewById(R.id.ponintsText);
       if (ponintsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemNowButton;
-      Button redeemNowButton = rootView.findViewById(R.ViewIds.redeemNowButton);
+      id = R.id.redeemNowButton;
+      Button redeemNowButton = rootView.findViewById(R.id.redeemNowButton);
       if (redeemNowButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLayout;
-      RelativeLayout topLayout = rootView.findViewById(R.ViewIds.topLayout);
+      id = R.id.topLayout;
+      RelativeLayout topLayout = rootView.findViewById(R.id.topLayout);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPointsTextView;
-      TextView totalPointsTextView = rootView.findViewById(R.ViewIds.totalPointsTextView);
+      id = R.id.totalPointsTextView;
+      TextView totalPointsTextView = rootView.findViewById(R.id.totalPointsTextView);
       if (totalPointsTextView == null) {
         break missingId;
       }

@@ -112,68 +112,68 @@ public final class RewardsHistoryNewBinding implements ViewBinding {
     missingId: {
       // The ID is set before each lookup so a failed lookup leaves the right ID for the error
       // message below.
-      id = R.id_2.actionBarTitleTextview;
-      TextView actionBarTitleTextview = rootView.findViewById(R.id_2.actionBarTitleTextview);
+      id = R.id.actionBarTitleTextview;
+      TextView actionBarTitleTextview = rootView.findViewById(R.id.actionBarTitleTextview);
       if (actionBarTitleTextview == null) {
         break missingId;
       }
 
-      id = R.id_2.backIconImageView;
-      ImageView backIconImageView = rootView.findViewById(R.id_2.backIconImageView);
+      id = R.id.backIconImageView;
+      ImageView backIconImageView = rootView.findViewById(R.id.backIconImageView);
       if (backIconImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.contentLayout;
-      LinearLayout contentLayout = rootView.findViewById(R.id_2.contentLayout);
+      id = R.id.contentLayout;
+      LinearLayout contentLayout = rootView.findViewById(R.id.contentLayout);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.errorImageView;
-      TextView errorImageView = rootView.findViewById(R.id_2.errorImageView);
+      id = R.id.errorImageView;
+      TextView errorImageView = rootView.findViewById(R.id.errorImageView);
       if (errorImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.errorTextView;
-      TextView errorTextView = rootView.findViewById(R.id_2.errorTextView);
+      id = R.id.errorTextView;
+      TextView errorTextView = rootView.findViewById(R.id.errorTextView);
       if (errorTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.redeemButton;
-      Button redeemButton = rootView.findViewById(R.id_2.redeemButton);
+      id = R.id.redeemButton;
+      Button redeemButton = rootView.findViewById(R.id.redeemButton);
       if (redeemButton == null) {
         break missingId;
       }
 
-      id = R.id_2.redeemPointsHint;
-      TextView redeemPointsHint = rootView.findViewById(R.id_2.redeemPointsHint);
+      id = R.id.redeemPointsHint;
+      TextView redeemPointsHint = rootView.findViewById(R.id.redeemPointsHint);
       if (redeemPointsHint == null) {
         break missingId;
       }
 
-      id = R.id_2.relativeLayout;
-      RelativeLayout relativeLayout = rootView.findViewById(R.id_2.relativeLayout);
+      id = R.id.relativeLayout;
+      RelativeLayout relativeLayout = rootView.findViewById(R.id.relativeLayout);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rewardHistoryListView;
-      ListView rewardHistoryListView = rootView.findViewById(R.id_2.rewardHistoryListView);
+      id = R.id.rewardHistoryListView;
+      ListView rewardHistoryListView = rootView.findViewById(R.id.rewardHistoryListView);
       if (rewardHistoryListView == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
-      Toolbar toolbar = rootView.findViewById(R.id_2.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.totalRedeemPoints;
-      TextView totalRedeemPoints = rootView.findViewById(R.id_2.totalRedeemPoints);
+      id = R.id.totalRedeemPoints;
+      TextView totalRedeemPoints = rootView.findViewById(R.id.totalRedeemPoints);
       if (totalRedeemPoints == null) {
         break missingId;
       }

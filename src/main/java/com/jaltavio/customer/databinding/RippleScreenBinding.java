@@ -71,22 +71,22 @@ public final class RippleScreenBinding implements ViewBinding {
     // A missing view breaks out of the block with its ID left in id for the error below.
     int id;
     missingId: {
-      id = R.id_2.button;
-      TextView button = rootView.findViewById(R.id_2.button);
+      id = R.id.button;
+      TextView button = rootView.findViewById(R.id.button);
       if (button == null) {
         break missingId;
       }
 
-      id = R.id_2.closeImageView;
-      ImageView closeImageView = rootView.findViewById(R.id_2.closeImageView);
+      id = R.id.closeImageView;
+      ImageView closeImageView = rootView.findViewById(R.id.closeImageView);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.content;
+      id = R.id.content;
       // findViewById finds content only if its view is a RippleBackground; a different type under
       // this ID fails with ClassCastException, not a null.
-      RippleBackground content = rootView.findViewById(R.id_2.content);
+      RippleBackground content = rootView.findViewById(R.id.content);
       if (content == null) {
         break missingId;
       }

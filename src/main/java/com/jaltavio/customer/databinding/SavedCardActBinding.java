@@ -78,32 +78,32 @@ public final class SavedCardActBinding implements ViewBinding {
     // A missing view breaks out of the block with its ID left in id for the error below.
     int id;
     missingId: {
-      id = R.id_2.backIconImg;
-      ImageView backIconImg = rootView.findViewById(R.id_2.backIconImg);
+      id = R.id.backIconImg;
+      ImageView backIconImg = rootView.findViewById(R.id.backIconImg);
       if (backIconImg == null) {
         break missingId;
       }
 
-      id = R.id_2.payNowButton;
-      Button payNowButton = rootView.findViewById(R.id_2.payNowButton);
+      id = R.id.payNowButton;
+      Button payNowButton = rootView.findViewById(R.id.payNowButton);
       if (payNowButton == null) {
         break missingId;
       }
 
-      id = R.id_2.paywithNewCardButton;
-      TextView paywithNewCardButton = rootView.findViewById(R.id_2.paywithNewCardButton);
+      id = R.id.paywithNewCardButton;
+      TextView paywithNewCardButton = rootView.findViewById(R.id.paywithNewCardButton);
       if (paywithNewCardButton == null) {
         break missingId;
       }
 
-      id = R.id_2.savedCardListView;
-      RecyclerView savedCardListView = rootView.findViewById(R.id_2.savedCardListView);
+      id = R.id.savedCardListView;
+      RecyclerView savedCardListView = rootView.findViewById(R.id.savedCardListView);
       if (savedCardListView == null) {
         break missingId;
       }
 
-      id = R.id_2.tagName;
-      TextView tagName = rootView.findViewById(R.id_2.tagName);
+      id = R.id.tagName;
+      TextView tagName = rootView.findViewById(R.id.tagName);
       if (tagName == null) {
         break missingId;
       }

@@ -87,32 +87,32 @@ public final class SavedCardLayoutBinding implements ViewBinding {
     // A missing view breaks out of the block with its ID left in id for the error below.
     int id;
     missingId: {
-      id = R.id_2.cardNumberTextView;
-      TextView cardNumberTextView = rootView.findViewById(R.id_2.cardNumberTextView);
+      id = R.id.cardNumberTextView;
+      TextView cardNumberTextView = rootView.findViewById(R.id.cardNumberTextView);
       if (cardNumberTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.cardTypeImageView;
-      ImageView cardTypeImageView = rootView.findViewById(R.id_2.cardTypeImageView);
+      id = R.id.cardTypeImageView;
+      ImageView cardTypeImageView = rootView.findViewById(R.id.cardTypeImageView);
       if (cardTypeImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.changeTextView;
-      TextView changeTextView = rootView.findViewById(R.id_2.changeTextView);
+      id = R.id.changeTextView;
+      TextView changeTextView = rootView.findViewById(R.id.changeTextView);
       if (changeTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.cvvExt;
-      EditText cvvExt = rootView.findViewById(R.id_2.cvvExt);
+      id = R.id.cvvExt;
+      EditText cvvExt = rootView.findViewById(R.id.cvvExt);
       if (cvvExt == null) {
         break missingId;
       }
 
-      id = R.id_2.expireCardView;
-      CardView expireCardView = rootView.findViewById(R.id_2.expireCardView);
+      id = R.id.expireCardView;
+      CardView expireCardView = rootView.findViewById(R.id.expireCardView);
       if (expireCardView == null) {
         break missingId;
       }
@@ -123,8 +123,8 @@ public final class SavedCardLayoutBinding implements ViewBinding {
 
       // The tagName lookup comes after the root step, so id must be reassigned here before the
       // check.
-      id = R.id_2.tagName;
-      TextView tagName = rootView.findViewById(R.id_2.tagName);
+      id = R.id.tagName;
+      TextView tagName = rootView.findViewById(R.id.tagName);
       if (tagName == null) {
         break missingId;
       }

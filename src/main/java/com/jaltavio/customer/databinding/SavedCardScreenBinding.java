@@ -85,38 +85,38 @@ public final class SavedCardScreenBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup so the error names the view that failed, not an earlier
       // one.
-      id = R.id_2.actionBarLayout;
-      RelativeLayout actionBarLayout = rootView.findViewById(R.id_2.actionBarLayout);
+      id = R.id.actionBarLayout;
+      RelativeLayout actionBarLayout = rootView.findViewById(R.id.actionBarLayout);
       if (actionBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.actionBarTitleTextView;
-      TextView actionBarTitleTextView = rootView.findViewById(R.id_2.actionBarTitleTextView);
+      id = R.id.actionBarTitleTextView;
+      TextView actionBarTitleTextView = rootView.findViewById(R.id.actionBarTitleTextView);
       if (actionBarTitleTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.backIconImageView;
-      ImageView backIconImageView = rootView.findViewById(R.id_2.backIconImageView);
+      id = R.id.backIconImageView;
+      ImageView backIconImageView = rootView.findViewById(R.id.backIconImageView);
       if (backIconImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.cardAddButton;
-      ImageView cardAddButton = rootView.findViewById(R.id_2.cardAddButton);
+      id = R.id.cardAddButton;
+      ImageView cardAddButton = rootView.findViewById(R.id.cardAddButton);
       if (cardAddButton == null) {
         break missingId;
       }
 
-      id = R.id_2.errorImageView;
-      TextView errorImageView = rootView.findViewById(R.id_2.errorImageView);
+      id = R.id.errorImageView;
+      TextView errorImageView = rootView.findViewById(R.id.errorImageView);
       if (errorImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.savedCardListView;
-      ListView savedCardListView = rootView.findViewById(R.id_2.savedCardListView);
+      id = R.id.savedCardListView;
+      ListView savedCardListView = rootView.findViewById(R.id.savedCardListView);
       if (savedCardListView == null) {
         break missingId;
       }

@@ -101,58 +101,58 @@ public final class SearchActivityBinding implements ViewBinding {
     // A missing view breaks out of the block with its ID left in id for the error below.
     int id;
     missingId: {
-      id = R.id_2.backArrowImageView;
-      ImageView backArrowImageView = rootView.findViewById(R.id_2.backArrowImageView);
+      id = R.id.backArrowImageView;
+      ImageView backArrowImageView = rootView.findViewById(R.id.backArrowImageView);
       if (backArrowImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.contentMainLayout;
-      RelativeLayout contentMainLayout = rootView.findViewById(R.id_2.contentMainLayout);
+      id = R.id.contentMainLayout;
+      RelativeLayout contentMainLayout = rootView.findViewById(R.id.contentMainLayout);
       if (contentMainLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.eventsTitleTextView;
-      TextView eventsTitleTextView = rootView.findViewById(R.id_2.eventsTitleTextView);
+      id = R.id.eventsTitleTextView;
+      TextView eventsTitleTextView = rootView.findViewById(R.id.eventsTitleTextView);
       if (eventsTitleTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.noserviceavailable;
-      TextView noserviceavailable = rootView.findViewById(R.id_2.noserviceavailable);
+      id = R.id.noserviceavailable;
+      TextView noserviceavailable = rootView.findViewById(R.id.noserviceavailable);
       if (noserviceavailable == null) {
         break missingId;
       }
 
-      id = R.id_2.searchEditText;
-      EditText searchEditText = rootView.findViewById(R.id_2.searchEditText);
+      id = R.id.searchEditText;
+      EditText searchEditText = rootView.findViewById(R.id.searchEditText);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.searchImageView;
-      ImageView searchImageView = rootView.findViewById(R.id_2.searchImageView);
+      id = R.id.searchImageView;
+      ImageView searchImageView = rootView.findViewById(R.id.searchImageView);
       if (searchImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.searchLayout;
-      LinearLayout searchLayout = rootView.findViewById(R.id_2.searchLayout);
+      id = R.id.searchLayout;
+      LinearLayout searchLayout = rootView.findViewById(R.id.searchLayout);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.searchMainLayout;
-      LinearLayout searchMainLayout = rootView.findViewById(R.id_2.searchMainLayout);
+      id = R.id.searchMainLayout;
+      LinearLayout searchMainLayout = rootView.findViewById(R.id.searchMainLayout);
       if (searchMainLayout == null) {
         break missingId;
       }
 
       // The resource ID is services_listview while the field is servicesListview; an error reports
       // the resource name.
-      id = R.id_2.services_listview;
-      RecyclerView servicesListview = rootView.findViewById(R.id_2.services_listview);
+      id = R.id.services_listview;
+      RecyclerView servicesListview = rootView.findViewById(R.id.services_listview);
       if (servicesListview == null) {
         break missingId;
       }

@@ -67,20 +67,20 @@ public final class SecureWebviewBinding implements ViewBinding {
     // A missing view breaks out of the block with its ID left in id for the error below.
     int id;
     missingId: {
-      id = R.id_2.actionBarTitleTextView;
-      TextView actionBarTitleTextView = rootView.findViewById(R.id_2.actionBarTitleTextView);
+      id = R.id.actionBarTitleTextView;
+      TextView actionBarTitleTextView = rootView.findViewById(R.id.actionBarTitleTextView);
       if (actionBarTitleTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.backIconImageView;
-      ImageView backIconImageView = rootView.findViewById(R.id_2.backIconImageView);
+      id = R.id.backIconImageView;
+      ImageView backIconImageView = rootView.findViewById(R.id.backIconImageView);
       if (backIconImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.webview;
-      WebView webview = rootView.findViewById(R.id_2.webview);
+      id = R.id.webview;
+      WebView webview = rootView.findViewById(R.id.webview);
       if (webview == null) {
         break missingId;
       }

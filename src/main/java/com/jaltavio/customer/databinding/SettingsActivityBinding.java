@@ -217,179 +217,179 @@ public final class SettingsActivityBinding implements ViewBinding {
     // normally through its return. Lookups run in the listed order, so when several views are
     // absent only the first one is reported.
     missingId: {
-      id = R.ViewIds.accountCardView;
+      id = R.id.accountCardView;
       // findViewById searches rootView itself and all its descendants, so a matching id anywhere
       // in the tree satisfies the lookup. A view of another class under the same id fails the
       // assignment with ClassCastException, not the missing-view error.
-      CardView accountCardView = rootView.findViewById(R.ViewIds.accountCardView);
+      CardView accountCardView = rootView.findViewById(R.id.accountCardView);
       if (accountCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.accountTextView;
-      AppCompatTextView accountTextView = rootView.findViewById(R.ViewIds.accountTextView);
+      id = R.id.accountTextView;
+      AppCompatTextView accountTextView = rootView.findViewById(R.id.accountTextView);
       if (accountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arabicImageView;
-      AppCompatImageView arabicImageView = rootView.findViewById(R.ViewIds.arabicImageView);
+      id = R.id.arabicImageView;
+      AppCompatImageView arabicImageView = rootView.findViewById(R.id.arabicImageView);
       if (arabicImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arabicLayout;
-      LinearLayout arabicLayout = rootView.findViewById(R.ViewIds.arabicLayout);
+      id = R.id.arabicLayout;
+      LinearLayout arabicLayout = rootView.findViewById(R.id.arabicLayout);
       if (arabicLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arabicSelectImageView;
-      AppCompatImageView arabicSelectImageView = rootView.findViewById(R.ViewIds.arabicSelectImageView);
+      id = R.id.arabicSelectImageView;
+      AppCompatImageView arabicSelectImageView = rootView.findViewById(R.id.arabicSelectImageView);
       if (arabicSelectImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arabicTextView;
-      AppCompatTextView arabicTextView = rootView.findViewById(R.ViewIds.arabicTextView);
+      id = R.id.arabicTextView;
+      AppCompatTextView arabicTextView = rootView.findViewById(R.id.arabicTextView);
       if (arabicTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backArrowImageView;
-      AppCompatImageView backArrowImageView = rootView.findViewById(R.ViewIds.backArrowImageView);
+      id = R.id.backArrowImageView;
+      AppCompatImageView backArrowImageView = rootView.findViewById(R.id.backArrowImageView);
       if (backArrowImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changePasswordImageView;
-      AppCompatImageView changePasswordImageView = rootView.findViewById(R.ViewIds.changePasswordImageView);
+      id = R.id.changePasswordImageView;
+      AppCompatImageView changePasswordImageView = rootView.findViewById(R.id.changePasswordImageView);
       if (changePasswordImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changePasswordLayout;
-      LinearLayout changePasswordLayout = rootView.findViewById(R.ViewIds.changePasswordLayout);
+      id = R.id.changePasswordLayout;
+      LinearLayout changePasswordLayout = rootView.findViewById(R.id.changePasswordLayout);
       if (changePasswordLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changePasswordTextView;
-      AppCompatTextView changePasswordTextView = rootView.findViewById(R.ViewIds.changePasswordTextView);
+      id = R.id.changePasswordTextView;
+      AppCompatTextView changePasswordTextView = rootView.findViewById(R.id.changePasswordTextView);
       if (changePasswordTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeSecurityPinImageView;
-      AppCompatImageView changeSecurityPinImageView = rootView.findViewById(R.ViewIds.changeSecurityPinImageView);
+      id = R.id.changeSecurityPinImageView;
+      AppCompatImageView changeSecurityPinImageView = rootView.findViewById(R.id.changeSecurityPinImageView);
       if (changeSecurityPinImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeSecurityPinLayout;
-      LinearLayout changeSecurityPinLayout = rootView.findViewById(R.ViewIds.changeSecurityPinLayout);
+      id = R.id.changeSecurityPinLayout;
+      LinearLayout changeSecurityPinLayout = rootView.findViewById(R.id.changeSecurityPinLayout);
       if (changeSecurityPinLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeSecurityPinTextView;
-      AppCompatTextView changeSecurityPinTextView = rootView.findViewById(R.ViewIds.changeSecurityPinTextView);
+      id = R.id.changeSecurityPinTextView;
+      AppCompatTextView changeSecurityPinTextView = rootView.findViewById(R.id.changeSecurityPinTextView);
       if (changeSecurityPinTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.englishImageView;
-      AppCompatImageView englishImageView = rootView.findViewById(R.ViewIds.englishImageView);
+      id = R.id.englishImageView;
+      AppCompatImageView englishImageView = rootView.findViewById(R.id.englishImageView);
       if (englishImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.englishLayout;
-      LinearLayout englishLayout = rootView.findViewById(R.ViewIds.englishLayout);
+      id = R.id.englishLayout;
+      LinearLayout englishLayout = rootView.findViewById(R.id.englishLayout);
       if (englishLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.englishSelectImageView;
-      AppCompatImageView englishSelectImageView = rootView.findViewById(R.ViewIds.englishSelectImageView);
+      id = R.id.englishSelectImageView;
+      AppCompatImageView englishSelectImageView = rootView.findViewById(R.id.englishSelectImageView);
       if (englishSelectImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.englishTextView;
-      AppCompatTextView englishTextView = rootView.findViewById(R.ViewIds.englishTextView);
+      id = R.id.englishTextView;
+      AppCompatTextView englishTextView = rootView.findViewById(R.id.englishTextView);
       if (englishTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fingerPrintImageView;
-      AppCompatImageView fingerPrintImageView = rootView.findViewById(R.ViewIds.fingerPrintImageView);
+      id = R.id.fingerPrintImageView;
+      AppCompatImageView fingerPrintImageView = rootView.findViewById(R.id.fingerPrintImageView);
       if (fingerPrintImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fingerPrintLayout;
-      LinearLayout fingerPrintLayout = rootView.findViewById(R.ViewIds.fingerPrintLayout);
+      id = R.id.fingerPrintLayout;
+      LinearLayout fingerPrintLayout = rootView.findViewById(R.id.fingerPrintLayout);
       if (fingerPrintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fingerPrintSwitchButton;
-      SwitchButton fingerPrintSwitchButton = rootView.findViewById(R.ViewIds.fingerPrintSwitchButton);
+      id = R.id.fingerPrintSwitchButton;
+      SwitchButton fingerPrintSwitchButton = rootView.findViewById(R.id.fingerPrintSwitchButton);
       if (fingerPrintSwitchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fingerPrintTextView;
-      AppCompatTextView fingerPrintTextView = rootView.findViewById(R.ViewIds.fingerPrintTextView);
+      id = R.id.fingerPrintTextView;
+      AppCompatTextView fingerPrintTextView = rootView.findViewById(R.id.fingerPrintTextView);
       if (fingerPrintTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.languageCardView;
-      CardView languageCardView = rootView.findViewById(R.ViewIds.languageCardView);
+      id = R.id.languageCardView;
+      CardView languageCardView = rootView.findViewById(R.id.languageCardView);
       if (languageCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.languageTextView;
-      AppCompatTextView languageTextView = rootView.findViewById(R.ViewIds.languageTextView);
+      id = R.id.languageTextView;
+      AppCompatTextView languageTextView = rootView.findViewById(R.id.languageTextView);
       if (languageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationImageView;
-      AppCompatImageView notificationImageView = rootView.findViewById(R.ViewIds.notificationImageView);
+      id = R.id.notificationImageView;
+      AppCompatImageView notificationImageView = rootView.findViewById(R.id.notificationImageView);
       if (notificationImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationLayout;
-      LinearLayout notificationLayout = rootView.findViewById(R.ViewIds.notificationLayout);
+      id = R.id.notificationLayout;
+      LinearLayout notificationLayout = rootView.findViewById(R.id.notificationLayout);
       if (notificationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationSwitchButton;
-      SwitchButton notificationSwitchButton = rootView.findViewById(R.ViewIds.notificationSwitchButton);
+      id = R.id.notificationSwitchButton;
+      SwitchButton notificationSwitchButton = rootView.findViewById(R.id.notificationSwitchButton);
       if (notificationSwitchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationTextView;
-      AppCompatTextView notificationTextView = rootView.findViewById(R.ViewIds.notificationTextView);
+      id = R.id.notificationTextView;
+      AppCompatTextView notificationTextView = rootView.findViewById(R.id.notificationTextView);
       if (notificationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingsTextView;
-      AppCompatTextView settingsTextView = rootView.findViewById(R.ViewIds.settingsTextView);
+      id = R.id.settingsTextView;
+      AppCompatTextView settingsTextView = rootView.findViewById(R.id.settingsTextView);
       if (settingsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleHeaderLayout;
-      RelativeLayout titleHeaderLayout = rootView.findViewById(R.ViewIds.titleHeaderLayout);
+      id = R.id.titleHeaderLayout;
+      RelativeLayout titleHeaderLayout = rootView.findViewById(R.id.titleHeaderLayout);
       if (titleHeaderLayout == null) {
         break missingId;
       }

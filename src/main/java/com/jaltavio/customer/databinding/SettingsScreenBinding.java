@@ -140,106 +140,106 @@ public final class SettingsScreenBinding implements ViewBinding {
     // Any failed lookup jumps to the throw below, and only the first missing id in this order is
     // reported.
     missingId: {
-      id = R.ViewIds.addCardLayout;
-      RelativeLayout addCardLayout = rootView.findViewById(R.ViewIds.addCardLayout);
+      id = R.id.addCardLayout;
+      RelativeLayout addCardLayout = rootView.findViewById(R.id.addCardLayout);
       if (addCardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBlock;
-      RelativeLayout appBlock = rootView.findViewById(R.ViewIds.appBlock);
+      id = R.id.appBlock;
+      RelativeLayout appBlock = rootView.findViewById(R.id.appBlock);
       if (appBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBlockSwitch;
+      id = R.id.appBlockSwitch;
       // This is the platform android.widget.Switch, so the view under this id must be that class
       // or a subclass, or the assignment throws ClassCastException.
-      Switch appBlockSwitch = rootView.findViewById(R.ViewIds.appBlockSwitch);
+      Switch appBlockSwitch = rootView.findViewById(R.id.appBlockSwitch);
       if (appBlockSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apptext;
-      TextView apptext = rootView.findViewById(R.ViewIds.apptext);
+      id = R.id.apptext;
+      TextView apptext = rootView.findViewById(R.id.apptext);
       if (apptext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arabicSetButton;
-      RelativeLayout arabicSetButton = rootView.findViewById(R.ViewIds.arabicSetButton);
+      id = R.id.arabicSetButton;
+      RelativeLayout arabicSetButton = rootView.findViewById(R.id.arabicSetButton);
       if (arabicSetButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arabicTickImageView;
-      ImageView arabicTickImageView = rootView.findViewById(R.ViewIds.arabicTickImageView);
+      id = R.id.arabicTickImageView;
+      ImageView arabicTickImageView = rootView.findViewById(R.id.arabicTickImageView);
       if (arabicTickImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changePassCodeLayout;
-      RelativeLayout changePassCodeLayout = rootView.findViewById(R.ViewIds.changePassCodeLayout);
+      id = R.id.changePassCodeLayout;
+      RelativeLayout changePassCodeLayout = rootView.findViewById(R.id.changePassCodeLayout);
       if (changePassCodeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changePasswordLayout;
-      RelativeLayout changePasswordLayout = rootView.findViewById(R.ViewIds.changePasswordLayout);
+      id = R.id.changePasswordLayout;
+      RelativeLayout changePasswordLayout = rootView.findViewById(R.id.changePasswordLayout);
       if (changePasswordLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.englishSetButton;
-      RelativeLayout englishSetButton = rootView.findViewById(R.ViewIds.englishSetButton);
+      id = R.id.englishSetButton;
+      RelativeLayout englishSetButton = rootView.findViewById(R.id.englishSetButton);
       if (englishSetButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.englishTickImageView;
-      ImageView englishTickImageView = rootView.findViewById(R.ViewIds.englishTickImageView);
+      id = R.id.englishTickImageView;
+      ImageView englishTickImageView = rootView.findViewById(R.id.englishTickImageView);
       if (englishTickImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fingerOnOffTextView;
-      TextView fingerOnOffTextView = rootView.findViewById(R.ViewIds.fingerOnOffTextView);
+      id = R.id.fingerOnOffTextView;
+      TextView fingerOnOffTextView = rootView.findViewById(R.id.fingerOnOffTextView);
       if (fingerOnOffTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fingerprintAuthLayout;
-      RelativeLayout fingerprintAuthLayout = rootView.findViewById(R.ViewIds.fingerprintAuthLayout);
+      id = R.id.fingerprintAuthLayout;
+      RelativeLayout fingerprintAuthLayout = rootView.findViewById(R.id.fingerprintAuthLayout);
       if (fingerprintAuthLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.languageLayout;
-      LinearLayout languageLayout = rootView.findViewById(R.ViewIds.languageLayout);
+      id = R.id.languageLayout;
+      LinearLayout languageLayout = rootView.findViewById(R.id.languageLayout);
       if (languageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.languageText;
-      TextView languageText = rootView.findViewById(R.ViewIds.languageText);
+      id = R.id.languageText;
+      TextView languageText = rootView.findViewById(R.id.languageText);
       if (languageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationBlockLayout;
-      RelativeLayout notificationBlockLayout = rootView.findViewById(R.ViewIds.notificationBlockLayout);
+      id = R.id.notificationBlockLayout;
+      RelativeLayout notificationBlockLayout = rootView.findViewById(R.id.notificationBlockLayout);
       if (notificationBlockLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationOnOffTextView;
-      TextView notificationOnOffTextView = rootView.findViewById(R.ViewIds.notificationOnOffTextView);
+      id = R.id.notificationOnOffTextView;
+      TextView notificationOnOffTextView = rootView.findViewById(R.id.notificationOnOffTextView);
       if (notificationOnOffTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusTextView;
-      TextView statusTextView = rootView.findViewById(R.ViewIds.statusTextView);
+      id = R.id.statusTextView;
+      TextView statusTextView = rootView.findViewById(R.id.statusTextView);
       if (statusTextView == null) {
         break missingId;
       }

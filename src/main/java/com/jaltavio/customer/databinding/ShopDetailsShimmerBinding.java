@@ -57,9 +57,9 @@ public final class ShopDetailsShimmerBinding implements ViewBinding {
     ShimmerFrameLayout shopdetailsShimmerView = (ShimmerFrameLayout) rootView;
 
     // With only one required child, a direct check replaces the labelled block.
-    View tag = rootView.findViewById(R.ViewIds.tag);
+    View tag = rootView.findViewById(R.id.tag);
     if (tag == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.tag);
+      String missingId = rootView.getResources().getResourceName(R.id.tag);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -212,19 +212,19 @@ public final class WithdrawSuccessBinding implements ViewBinding {
     // Any lookup that returns null breaks out of this block and skips the constructor. Control
     // then falls through to the throw at the end.
     missingId: {
-      id = R.ViewIds.amountColoan;
+      id = R.id.amountColoan;
       TextView amountColoan = (TextView) rootView.findViewById(id);
       if (amountColoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountText;
+      id = R.id.amountText;
       TextView amountText = (TextView) rootView.findViewById(id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountTextView;
+      id = R.id.amountTextView;
       TextView amountTextView = (TextView) rootView.findViewById(id);
       if (amountTextView == null) {
         break missingId;
@@ -234,157 +234,157 @@ public final class WithdrawSuccessBinding implements ViewBinding {
       // that reason it has no null check.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.descriptionLine;
+      id = R.id.descriptionLine;
       TextView descriptionLine = (TextView) rootView.findViewById(id);
       if (descriptionLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionText;
+      id = R.id.descriptionText;
       TextView descriptionText = (TextView) rootView.findViewById(id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = (TextView) rootView.findViewById(id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderidColoan;
+      id = R.id.orderidColoan;
       TextView orderidColoan = (TextView) rootView.findViewById(id);
       if (orderidColoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderidText;
+      id = R.id.orderidText;
       TextView orderidText = (TextView) rootView.findViewById(id);
       if (orderidText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderidTextView;
+      id = R.id.orderidTextView;
       TextView orderidTextView = (TextView) rootView.findViewById(id);
       if (orderidTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popPayFeeColoan;
+      id = R.id.popPayFeeColoan;
       TextView popPayFeeColoan = (TextView) rootView.findViewById(id);
       if (popPayFeeColoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popPayFeeLayout;
+      id = R.id.popPayFeeLayout;
       RelativeLayout popPayFeeLayout = (RelativeLayout) rootView.findViewById(id);
       if (popPayFeeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popPayFeeText;
+      id = R.id.popPayFeeText;
       TextView popPayFeeText = (TextView) rootView.findViewById(id);
       if (popPayFeeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popPayFeeTextView;
+      id = R.id.popPayFeeTextView;
       TextView popPayFeeTextView = (TextView) rootView.findViewById(id);
       if (popPayFeeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.samountTextView;
+      id = R.id.samountTextView;
       TextView samountTextView = (TextView) rootView.findViewById(id);
       if (samountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serviceFeeColoan;
+      id = R.id.serviceFeeColoan;
       TextView serviceFeeColoan = (TextView) rootView.findViewById(id);
       if (serviceFeeColoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serviceFeeText;
+      id = R.id.serviceFeeText;
       TextView serviceFeeText = (TextView) rootView.findViewById(id);
       if (serviceFeeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopNameTextView;
+      id = R.id.shopNameTextView;
       TextView shopNameTextView = (TextView) rootView.findViewById(id);
       if (shopNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusTextView;
+      id = R.id.statusTextView;
       TextView statusTextView = (TextView) rootView.findViewById(id);
       if (statusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taxAmountTextView;
+      id = R.id.taxAmountTextView;
       TextView taxAmountTextView = (TextView) rootView.findViewById(id);
       if (taxAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taxLayout;
+      id = R.id.taxLayout;
       RelativeLayout taxLayout = (RelativeLayout) rootView.findViewById(id);
       if (taxLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalAmountTextView;
+      id = R.id.totalAmountTextView;
       TextView totalAmountTextView = (TextView) rootView.findViewById(id);
       if (totalAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPayableColoan;
+      id = R.id.totalPayableColoan;
       TextView totalPayableColoan = (TextView) rootView.findViewById(id);
       if (totalPayableColoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPayableText;
+      id = R.id.totalPayableText;
       TextView totalPayableText = (TextView) rootView.findViewById(id);
       if (totalPayableText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPayableTextView;
+      id = R.id.totalPayableTextView;
       TextView totalPayableTextView = (TextView) rootView.findViewById(id);
       if (totalPayableTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactedColoan;
+      id = R.id.transactedColoan;
       TextView transactedColoan = (TextView) rootView.findViewById(id);
       if (transactedColoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactedDateTextView;
+      id = R.id.transactedDateTextView;
       TextView transactedDateTextView = (TextView) rootView.findViewById(id);
       if (transactedDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactedText;
+      id = R.id.transactedText;
       TextView transactedText = (TextView) rootView.findViewById(id);
       if (transactedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeImageView;
+      id = R.id.typeImageView;
       ImageView typeImageView = (ImageView) rootView.findViewById(id);
       if (typeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeTextView;
+      id = R.id.typeTextView;
       TextView typeTextView = (TextView) rootView.findViewById(id);
       if (typeTextView == null) {
         break missingId;

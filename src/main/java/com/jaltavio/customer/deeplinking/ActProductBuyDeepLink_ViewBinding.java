@@ -39,26 +39,26 @@ public class ActProductBuyDeepLink_ViewBinding implements Unbinder {
   public ActProductBuyDeepLink_ViewBinding(ActProductBuyDeepLink target, View source) {
     this.target = target;
 
-    target.imagesViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.imagesViewPager, "field 'imagesViewPager'", ViewPager.class);
+    target.imagesViewPager = Utils.findRequiredViewAsType(source, R.id.imagesViewPager, "field 'imagesViewPager'", ViewPager.class);
     // The resource ID is circleindicator in lowercase, while the field is circleIndicator. A
     // rename must keep the two in step.
-    target.circleIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.circleindicator, "field 'circleIndicator'", CirclePageIndicator.class);
-    target.plusButton = Utils.findRequiredViewAsType(source, R.ViewIds.plusButton, "field 'plusButton'", ImageView.class);
-    target.quantityTextView = Utils.findRequiredViewAsType(source, R.ViewIds.quantityTextView, "field 'quantityTextView'", TextView.class);
-    target.dlStoreNameTv = Utils.findRequiredViewAsType(source, R.ViewIds.dlStoreNameTv, "field 'dlStoreNameTv'", TextView.class);
-    target.dlmenuNameTextView = Utils.findRequiredViewAsType(source, R.ViewIds.dlmenuNameTextView, "field 'dlmenuNameTextView'", TextView.class);
-    target.dlitemTextView = Utils.findRequiredViewAsType(source, R.ViewIds.dlitemTextView, "field 'dlitemTextView'", TextView.class);
-    target.dlamountTextView = Utils.findRequiredViewAsType(source, R.ViewIds.dlamountTextView, "field 'dlamountTextView'", TextView.class);
-    target.dlmenuPriceTextView = Utils.findRequiredViewAsType(source, R.ViewIds.dlmenuPriceTextView, "field 'dlmenuPriceTextView'", TextView.class);
-    target.dltaxTextView = Utils.findRequiredViewAsType(source, R.ViewIds.dltaxTextView, "field 'dltaxTextView'", TextView.class);
-    target.minusButton = Utils.findRequiredViewAsType(source, R.ViewIds.minusButton, "field 'minusButton'", ImageView.class);
-    target.dlStoreImageView = Utils.findRequiredViewAsType(source, R.ViewIds.dlStoreImageView, "field 'dlStoreImageView'", ImageView.class);
-    target.dlshippingImg = Utils.findRequiredViewAsType(source, R.ViewIds.dlshippingImg, "field 'dlshippingImg'", ImageView.class);
-    target.dlbottomCartLayout = Utils.findRequiredViewAsType(source, R.ViewIds.dlbottomCartLayout, "field 'dlbottomCartLayout'", RelativeLayout.class);
-    target.payLinkProgresslayout = Utils.findRequiredViewAsType(source, R.ViewIds.payLinkProgresslayout, "field 'payLinkProgresslayout'", RelativeLayout.class);
-    target.contentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.contentLayout, "field 'contentLayout'", RelativeLayout.class);
-    target.businesstv = Utils.findRequiredViewAsType(source, R.ViewIds.businesstv, "field 'businesstv'", TextView.class);
-    target.fetchingtv = Utils.findRequiredViewAsType(source, R.ViewIds.fetchingtv, "field 'fetchingtv'", TextView.class);
+    target.circleIndicator = Utils.findRequiredViewAsType(source, R.id.circleindicator, "field 'circleIndicator'", CirclePageIndicator.class);
+    target.plusButton = Utils.findRequiredViewAsType(source, R.id.plusButton, "field 'plusButton'", ImageView.class);
+    target.quantityTextView = Utils.findRequiredViewAsType(source, R.id.quantityTextView, "field 'quantityTextView'", TextView.class);
+    target.dlStoreNameTv = Utils.findRequiredViewAsType(source, R.id.dlStoreNameTv, "field 'dlStoreNameTv'", TextView.class);
+    target.dlmenuNameTextView = Utils.findRequiredViewAsType(source, R.id.dlmenuNameTextView, "field 'dlmenuNameTextView'", TextView.class);
+    target.dlitemTextView = Utils.findRequiredViewAsType(source, R.id.dlitemTextView, "field 'dlitemTextView'", TextView.class);
+    target.dlamountTextView = Utils.findRequiredViewAsType(source, R.id.dlamountTextView, "field 'dlamountTextView'", TextView.class);
+    target.dlmenuPriceTextView = Utils.findRequiredViewAsType(source, R.id.dlmenuPriceTextView, "field 'dlmenuPriceTextView'", TextView.class);
+    target.dltaxTextView = Utils.findRequiredViewAsType(source, R.id.dltaxTextView, "field 'dltaxTextView'", TextView.class);
+    target.minusButton = Utils.findRequiredViewAsType(source, R.id.minusButton, "field 'minusButton'", ImageView.class);
+    target.dlStoreImageView = Utils.findRequiredViewAsType(source, R.id.dlStoreImageView, "field 'dlStoreImageView'", ImageView.class);
+    target.dlshippingImg = Utils.findRequiredViewAsType(source, R.id.dlshippingImg, "field 'dlshippingImg'", ImageView.class);
+    target.dlbottomCartLayout = Utils.findRequiredViewAsType(source, R.id.dlbottomCartLayout, "field 'dlbottomCartLayout'", RelativeLayout.class);
+    target.payLinkProgresslayout = Utils.findRequiredViewAsType(source, R.id.payLinkProgresslayout, "field 'payLinkProgresslayout'", RelativeLayout.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.contentLayout, "field 'contentLayout'", RelativeLayout.class);
+    target.businesstv = Utils.findRequiredViewAsType(source, R.id.businesstv, "field 'businesstv'", TextView.class);
+    target.fetchingtv = Utils.findRequiredViewAsType(source, R.id.fetchingtv, "field 'fetchingtv'", TextView.class);
   }
 
   /**

@@ -27,15 +27,15 @@ import com.jaltavio.customer.service.ServerRequestwithHeader;
 
 public class KidMoneyRequestScreen extends KidsBaseActivity {
 
-    @BindView(R.ViewIds.payNowButton)
+    @BindView(R.id.payNowButton)
     Button payNowButton;
-    @BindView(R.ViewIds.descriptionEditText)
+    @BindView(R.id.descriptionEditText)
     EditText descriptionEditText;
-    @BindView(R.ViewIds.mobileNumberEditText)
+    @BindView(R.id.mobileNumberEditText)
     EditText mobileNumberEditText;
-    @BindView(R.ViewIds.amountEditText)
+    @BindView(R.id.amountEditText)
     EditText amountEditText;
-    @BindView(R.ViewIds.mobileNumberLayout)
+    @BindView(R.id.mobileNumberLayout)
     RelativeLayout mobileNumberLayout;
     LoginSession loginSession;
     ServerRequestwithHeader serverRequest;

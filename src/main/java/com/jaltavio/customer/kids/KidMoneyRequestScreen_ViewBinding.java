@@ -28,11 +28,11 @@ public class KidMoneyRequestScreen_ViewBinding implements Unbinder {
 
     // Each lookup is required, so a missing id or a view of another type fails at once with a
     // message naming the field.
-    target.mobileNumberLayout = Utils.findRequiredViewAsType(source, R.ViewIds.mobileNumberLayout, "field 'mobileNumberLayout'", RelativeLayout.class);
-    target.mobileNumberEditText = Utils.findRequiredViewAsType(source, R.ViewIds.mobileNumberEditText, "field 'mobileNumberEditText'", EditText.class);
-    target.amountEditText = Utils.findRequiredViewAsType(source, R.ViewIds.amountEditText, "field 'amountEditText'", EditText.class);
-    target.descriptionEditText = Utils.findRequiredViewAsType(source, R.ViewIds.descriptionEditText, "field 'descriptionEditText'", EditText.class);
-    target.payNowButton = Utils.findRequiredViewAsType(source, R.ViewIds.payNowButton, "field 'payNowButton'", Button.class);
+    target.mobileNumberLayout = Utils.findRequiredViewAsType(source, R.id.mobileNumberLayout, "field 'mobileNumberLayout'", RelativeLayout.class);
+    target.mobileNumberEditText = Utils.findRequiredViewAsType(source, R.id.mobileNumberEditText, "field 'mobileNumberEditText'", EditText.class);
+    target.amountEditText = Utils.findRequiredViewAsType(source, R.id.amountEditText, "field 'amountEditText'", EditText.class);
+    target.descriptionEditText = Utils.findRequiredViewAsType(source, R.id.descriptionEditText, "field 'descriptionEditText'", EditText.class);
+    target.payNowButton = Utils.findRequiredViewAsType(source, R.id.payNowButton, "field 'payNowButton'", Button.class);
   }
 
   @Override

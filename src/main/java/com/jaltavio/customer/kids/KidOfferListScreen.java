@@ -26,9 +26,9 @@ import java.util.ArrayList;
 
 public class KidOfferListScreen extends KidsBaseActivity{
     KidsOfferListAdapter kidsofferListAdapter;
-    @BindView(R.ViewIds.kidsListView)
+    @BindView(R.id.kidsListView)
     ListView kidsListView;
-    @BindView(R.ViewIds.errorImageView)
+    @BindView(R.id.errorImageView)
     TextView errorImageView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,7 +77,7 @@ public class KidOfferListScreen extends KidsBaseActivity{
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.custom_kidsoffer_list, null);
             }
-            LinearLayout content = convertView.findViewById(R.ViewIds.contentLayout);
+            LinearLayout content = convertView.findViewById(R.id.contentLayout);
             // The listener is set again on every getView call, including recycled rows. It does
             // not use position, so every row opens the same screen.
             content.setOnClickListener(new View.OnClickListener() {

@@ -24,8 +24,8 @@ public class KidOfferListScreen_ViewBinding implements Unbinder {
   public KidOfferListScreen_ViewBinding(KidOfferListScreen target, View source) {
     this.target = target;
 
-    target.kidsListView = Utils.findRequiredViewAsType(source, R.ViewIds.kidsListView, "field 'kidsListView'", ListView.class);
-    target.errorImageView = Utils.findRequiredViewAsType(source, R.ViewIds.errorImageView, "field 'errorImageView'", TextView.class);
+    target.kidsListView = Utils.findRequiredViewAsType(source, R.id.kidsListView, "field 'kidsListView'", ListView.class);
+    target.errorImageView = Utils.findRequiredViewAsType(source, R.id.errorImageView, "field 'errorImageView'", TextView.class);
   }
 
   @Override

@@ -21,27 +21,27 @@ import com.jaltavio.customer.R;
 import com.jaltavio.customer.kids.base.KidsBaseActivity;
 
 public class KidPayMerchantScreen extends KidsBaseActivity {
-    @BindView(R.ViewIds.shopNameEditText)
+    @BindView(R.id.shopNameEditText)
     EditText shopNameEditText;
-    @BindView(R.ViewIds.amountEditText)
+    @BindView(R.id.amountEditText)
     EditText amountEditText;
-    @BindView(R.ViewIds.offerEditText)
+    @BindView(R.id.offerEditText)
     EditText offerEditText;
-    @BindView(R.ViewIds.redeemRewardPointsEditText)
+    @BindView(R.id.redeemRewardPointsEditText)
     EditText redeemRewardPointsEditText;
-    @BindView(R.ViewIds.amountPayEditText)
+    @BindView(R.id.amountPayEditText)
     EditText amountPayEditText;
-    @BindView(R.ViewIds.oyopayFeeEditText)
+    @BindView(R.id.oyopayFeeEditText)
     EditText oyopayFeeEditText;
-    @BindView(R.ViewIds.descriptionEditText)
+    @BindView(R.id.descriptionEditText)
     EditText descriptionEditText;
-    @BindView(R.ViewIds.earnPointsTextView)
+    @BindView(R.id.earnPointsTextView)
     TextView earnPointsTextView;
-    @BindView(R.ViewIds.tipEditText)
+    @BindView(R.id.tipEditText)
     EditText tipEditText;
-    @BindView(R.ViewIds.payNowButton)
+    @BindView(R.id.payNowButton)
     Button payNowButton;
-    @BindView(R.ViewIds.tipCheckBox)
+    @BindView(R.id.tipCheckBox)
     CheckBox tipCheckBox;
 
     @Override

@@ -30,19 +30,19 @@ public class KidPayMerchantScreen_ViewBinding implements Unbinder {
     // Every lookup is required, so the layout must contain all eleven ids, including the rows the
     // activity hides right after binding. A missing id or a view of another type throws with the
     // field name in the message.
-    target.shopNameEditText = Utils.findRequiredViewAsType(source, R.ViewIds.shopNameEditText, "field 'shopNameEditText'", EditText.class);
-    target.amountEditText = Utils.findRequiredViewAsType(source, R.ViewIds.amountEditText, "field 'amountEditText'", EditText.class);
-    target.offerEditText = Utils.findRequiredViewAsType(source, R.ViewIds.offerEditText, "field 'offerEditText'", EditText.class);
-    target.redeemRewardPointsEditText = Utils.findRequiredViewAsType(source, R.ViewIds.redeemRewardPointsEditText, "field 'redeemRewardPointsEditText'", EditText.class);
-    target.amountPayEditText = Utils.findRequiredViewAsType(source, R.ViewIds.amountPayEditText, "field 'amountPayEditText'", EditText.class);
-    target.oyopayFeeEditText = Utils.findRequiredViewAsType(source, R.ViewIds.oyopayFeeEditText, "field 'oyopayFeeEditText'", EditText.class);
-    target.descriptionEditText = Utils.findRequiredViewAsType(source, R.ViewIds.descriptionEditText, "field 'descriptionEditText'", EditText.class);
-    target.earnPointsTextView = Utils.findRequiredViewAsType(source, R.ViewIds.earnPointsTextView, "field 'earnPointsTextView'", TextView.class);
-    target.tipEditText = Utils.findRequiredViewAsType(source, R.ViewIds.tipEditText, "field 'tipEditText'", EditText.class);
-    target.payNowButton = Utils.findRequiredViewAsType(source, R.ViewIds.payNowButton, "field 'payNowButton'", Button.class);
+    target.shopNameEditText = Utils.findRequiredViewAsType(source, R.id.shopNameEditText, "field 'shopNameEditText'", EditText.class);
+    target.amountEditText = Utils.findRequiredViewAsType(source, R.id.amountEditText, "field 'amountEditText'", EditText.class);
+    target.offerEditText = Utils.findRequiredViewAsType(source, R.id.offerEditText, "field 'offerEditText'", EditText.class);
+    target.redeemRewardPointsEditText = Utils.findRequiredViewAsType(source, R.id.redeemRewardPointsEditText, "field 'redeemRewardPointsEditText'", EditText.class);
+    target.amountPayEditText = Utils.findRequiredViewAsType(source, R.id.amountPayEditText, "field 'amountPayEditText'", EditText.class);
+    target.oyopayFeeEditText = Utils.findRequiredViewAsType(source, R.id.oyopayFeeEditText, "field 'oyopayFeeEditText'", EditText.class);
+    target.descriptionEditText = Utils.findRequiredViewAsType(source, R.id.descriptionEditText, "field 'descriptionEditText'", EditText.class);
+    target.earnPointsTextView = Utils.findRequiredViewAsType(source, R.id.earnPointsTextView, "field 'earnPointsTextView'", TextView.class);
+    target.tipEditText = Utils.findRequiredViewAsType(source, R.id.tipEditText, "field 'tipEditText'", EditText.class);
+    target.payNowButton = Utils.findRequiredViewAsType(source, R.id.payNowButton, "field 'payNowButton'", Button.class);
     // The tip checkbox is bound last, but the order does not matter, because each lookup is
     // independent and writes a separate field.
-    target.tipCheckBox = Utils.findRequiredViewAsType(source, R.ViewIds.tipCheckBox, "field 'tipCheckBox'", CheckBox.class);
+    target.tipCheckBox = Utils.findRequiredViewAsType(source, R.id.tipCheckBox, "field 'tipCheckBox'", CheckBox.class);
   }
 
   @Override

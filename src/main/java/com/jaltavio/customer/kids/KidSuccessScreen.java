@@ -27,25 +27,25 @@ import com.jaltavio.customer.kids.base.KidsBaseActivity;
 import java.util.Locale;
 
 public class KidSuccessScreen extends KidsBaseActivity {
-    @BindView(R.ViewIds.paymentMessage)
+    @BindView(R.id.paymentMessage)
     TextView paymentMessage;
-    @BindView(R.ViewIds.totalAmountTextView)
+    @BindView(R.id.totalAmountTextView)
     TextView totalAmountTextView;
-    @BindView(R.ViewIds.forTextView)
+    @BindView(R.id.forTextView)
     TextView forTextView;
-    @BindView(R.ViewIds.receiverNameTextView)
+    @BindView(R.id.receiverNameTextView)
     TextView receiverNameTextView;
-    @BindView(R.ViewIds.popPayIdTextView)
+    @BindView(R.id.popPayIdTextView)
     TextView popPayIdTextView;
-    @BindView(R.ViewIds.datetextView)
+    @BindView(R.id.datetextView)
     TextView datetextView;
-    @BindView(R.ViewIds.backIconImageView)
+    @BindView(R.id.backIconImageView)
     ImageView backIconImageView;
-    @BindView(R.ViewIds.actionBarTitleTextview)
+    @BindView(R.id.actionBarTitleTextview)
     TextView actionBarTitleTextview;
-    @BindView(R.ViewIds.descriptionText)
+    @BindView(R.id.descriptionText)
     TextView descriptionText;
-    @BindView(R.ViewIds.descriptionTextView)
+    @BindView(R.id.descriptionTextView)
     TextView descriptionTextView;
     /**
      * These fields are overwritten by getStringExtra, so an extra that is absent leaves null in
@@ -54,7 +54,7 @@ public class KidSuccessScreen extends KidsBaseActivity {
     String fromScreen = "", screen = "", amount = "", currency = "", createdDate = "",
             receiverName = "", description = "",transaction_no = "";
     LoginSession loginSession;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     @Override

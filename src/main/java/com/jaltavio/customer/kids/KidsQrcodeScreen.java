@@ -79,15 +79,15 @@ public class KidsQrcodeScreen extends KidsBaseActivity implements  ServerListene
         setActionBarTitle(getResources().getString(R.string.ScanQRpay));
         setStatusBarGradiant(this);
 
-        mPreview = (CameraSourcePreview) findViewById(R.ViewIds.preview);
+        mPreview = (CameraSourcePreview) findViewById(R.id.preview);
 
-        payMoneyButton = (RelativeLayout) findViewById(R.ViewIds.payMoneyButton);
-        receiveMoneyButton = (RelativeLayout) findViewById(R.ViewIds.receiveMoneyButton);
-        tezLayout = (RelativeLayout) findViewById(R.ViewIds.tezLayout);
-        allButton = (RadioButton) findViewById(R.ViewIds.allButton);
-        findButton = (RadioButton) findViewById(R.ViewIds.findButton);
-        receviewIconImageView = (ImageView) findViewById(R.ViewIds.receviewIconImageView);
-        receiveTextView = (TextView) findViewById(R.ViewIds.receiveTextView);
+        payMoneyButton = (RelativeLayout) findViewById(R.id.payMoneyButton);
+        receiveMoneyButton = (RelativeLayout) findViewById(R.id.receiveMoneyButton);
+        tezLayout = (RelativeLayout) findViewById(R.id.tezLayout);
+        allButton = (RadioButton) findViewById(R.id.allButton);
+        findButton = (RadioButton) findViewById(R.id.findButton);
+        receviewIconImageView = (ImageView) findViewById(R.id.receviewIconImageView);
+        receiveTextView = (TextView) findViewById(R.id.receiveTextView);
 
         // Must run after payMoneyButton, receiveMoneyButton and the receive icon and text are
         // looked up, because it tints all of them.
@@ -95,7 +95,7 @@ public class KidsQrcodeScreen extends KidsBaseActivity implements  ServerListene
 
         serverRequestwithHeader = ServerRequestwithHeader.getInstance(this);
 
-        mobileNumberButton = (RelativeLayout) findViewById(R.ViewIds.mobileNumberButton);
+        mobileNumberButton = (RelativeLayout) findViewById(R.id.mobileNumberButton);
 
         // The camera source is built here only when CAMERA is already granted. Otherwise it is
         // built in onRequestPermissionsResult once the user grants it.

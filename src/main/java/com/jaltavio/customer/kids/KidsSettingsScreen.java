@@ -24,34 +24,34 @@ import java.util.Locale;
  */
 public class KidsSettingsScreen extends KidsBaseActivity {
 
-    @BindView(R.ViewIds.changePassCodeLayout)
+    @BindView(R.id.changePassCodeLayout)
     RelativeLayout changePassCodeLayout;
-    @BindView(R.ViewIds.changePasswordLayout)
+    @BindView(R.id.changePasswordLayout)
     RelativeLayout changePasswordLayout;
-    @BindView(R.ViewIds.englishSetButton)
+    @BindView(R.id.englishSetButton)
     RelativeLayout englishSetButton;
-    @BindView(R.ViewIds.arabicSetButton)
+    @BindView(R.id.arabicSetButton)
     RelativeLayout arabicSetButton;
-    @BindView(R.ViewIds.englishTickImageView)
+    @BindView(R.id.englishTickImageView)
     ImageView englishTickImageView;
-    @BindView(R.ViewIds.arabicTickImageView)
+    @BindView(R.id.arabicTickImageView)
     ImageView arabicTickImageView;
-    @BindView(R.ViewIds.notificationBlockLayout)
+    @BindView(R.id.notificationBlockLayout)
     RelativeLayout notificationBlockLayout;
-    @BindView(R.ViewIds.appBlockSwitch)
+    @BindView(R.id.appBlockSwitch)
     Switch appBlockSwitch;
 
-    @BindView(R.ViewIds.appBlock)
+    @BindView(R.id.appBlock)
     RelativeLayout appBlock;
 
-    @BindView(R.ViewIds.languageLayout)
+    @BindView(R.id.languageLayout)
     LinearLayout languageLayout;
 
-    @BindView(R.ViewIds.statusTextView)
+    @BindView(R.id.statusTextView)
     TextView statusTextView;
-    @BindView(R.ViewIds.languageText)
+    @BindView(R.id.languageText)
     TextView languageText;
-    @BindView(R.ViewIds.notificationOnOffTextView)
+    @BindView(R.id.notificationOnOffTextView)
     TextView notificationOnOffTextView;
 
     @Override

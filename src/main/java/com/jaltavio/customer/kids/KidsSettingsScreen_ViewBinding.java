@@ -26,19 +26,19 @@ public class KidsSettingsScreen_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing or the view has another type. The quoted
     // field name is used in that error message.
-    target.changePassCodeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.changePassCodeLayout, "field 'changePassCodeLayout'", RelativeLayout.class);
-    target.changePasswordLayout = Utils.findRequiredViewAsType(source, R.ViewIds.changePasswordLayout, "field 'changePasswordLayout'", RelativeLayout.class);
-    target.englishSetButton = Utils.findRequiredViewAsType(source, R.ViewIds.englishSetButton, "field 'englishSetButton'", RelativeLayout.class);
-    target.arabicSetButton = Utils.findRequiredViewAsType(source, R.ViewIds.arabicSetButton, "field 'arabicSetButton'", RelativeLayout.class);
-    target.englishTickImageView = Utils.findRequiredViewAsType(source, R.ViewIds.englishTickImageView, "field 'englishTickImageView'", ImageView.class);
-    target.arabicTickImageView = Utils.findRequiredViewAsType(source, R.ViewIds.arabicTickImageView, "field 'arabicTickImageView'", ImageView.class);
-    target.notificationBlockLayout = Utils.findRequiredViewAsType(source, R.ViewIds.notificationBlockLayout, "field 'notificationBlockLayout'", RelativeLayout.class);
-    target.appBlockSwitch = Utils.findRequiredViewAsType(source, R.ViewIds.appBlockSwitch, "field 'appBlockSwitch'", Switch.class);
-    target.appBlock = Utils.findRequiredViewAsType(source, R.ViewIds.appBlock, "field 'appBlock'", RelativeLayout.class);
-    target.languageLayout = Utils.findRequiredViewAsType(source, R.ViewIds.languageLayout, "field 'languageLayout'", LinearLayout.class);
-    target.statusTextView = Utils.findRequiredViewAsType(source, R.ViewIds.statusTextView, "field 'statusTextView'", TextView.class);
-    target.languageText = Utils.findRequiredViewAsType(source, R.ViewIds.languageText, "field 'languageText'", TextView.class);
-    target.notificationOnOffTextView = Utils.findRequiredViewAsType(source, R.ViewIds.notificationOnOffTextView, "field 'notificationOnOffTextView'", TextView.class);
+    target.changePassCodeLayout = Utils.findRequiredViewAsType(source, R.id.changePassCodeLayout, "field 'changePassCodeLayout'", RelativeLayout.class);
+    target.changePasswordLayout = Utils.findRequiredViewAsType(source, R.id.changePasswordLayout, "field 'changePasswordLayout'", RelativeLayout.class);
+    target.englishSetButton = Utils.findRequiredViewAsType(source, R.id.englishSetButton, "field 'englishSetButton'", RelativeLayout.class);
+    target.arabicSetButton = Utils.findRequiredViewAsType(source, R.id.arabicSetButton, "field 'arabicSetButton'", RelativeLayout.class);
+    target.englishTickImageView = Utils.findRequiredViewAsType(source, R.id.englishTickImageView, "field 'englishTickImageView'", ImageView.class);
+    target.arabicTickImageView = Utils.findRequiredViewAsType(source, R.id.arabicTickImageView, "field 'arabicTickImageView'", ImageView.class);
+    target.notificationBlockLayout = Utils.findRequiredViewAsType(source, R.id.notificationBlockLayout, "field 'notificationBlockLayout'", RelativeLayout.class);
+    target.appBlockSwitch = Utils.findRequiredViewAsType(source, R.id.appBlockSwitch, "field 'appBlockSwitch'", Switch.class);
+    target.appBlock = Utils.findRequiredViewAsType(source, R.id.appBlock, "field 'appBlock'", RelativeLayout.class);
+    target.languageLayout = Utils.findRequiredViewAsType(source, R.id.languageLayout, "field 'languageLayout'", LinearLayout.class);
+    target.statusTextView = Utils.findRequiredViewAsType(source, R.id.statusTextView, "field 'statusTextView'", TextView.class);
+    target.languageText = Utils.findRequiredViewAsType(source, R.id.languageText, "field 'languageText'", TextView.class);
+    target.notificationOnOffTextView = Utils.findRequiredViewAsType(source, R.id.notificationOnOffTextView, "field 'notificationOnOffTextView'", TextView.class);
   }
 
   /**

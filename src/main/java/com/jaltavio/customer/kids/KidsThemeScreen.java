@@ -19,23 +19,23 @@ import com.jaltavio.customer.kids.base.KidsBaseActivity;
  */
 public class KidsThemeScreen extends KidsBaseActivity implements View.OnClickListener {
 
-    @BindView(R.ViewIds.themeone)
+    @BindView(R.id.themeone)
     RelativeLayout themeone;
-    @BindView(R.ViewIds.themetwo)
+    @BindView(R.id.themetwo)
     RelativeLayout themetwo;
-    @BindView(R.ViewIds.themethree)
+    @BindView(R.id.themethree)
     RelativeLayout themethree;
-    @BindView(R.ViewIds.themefour)
+    @BindView(R.id.themefour)
     RelativeLayout themefour;
-    @BindView(R.ViewIds.applyButton)
+    @BindView(R.id.applyButton)
     Button applyButton;
-    @BindView(R.ViewIds.themeoneimageView)
+    @BindView(R.id.themeoneimageView)
     ImageView themeoneimageView;
-    @BindView(R.ViewIds.themetwoimageView)
+    @BindView(R.id.themetwoimageView)
     ImageView themetwoimageView;
-    @BindView(R.ViewIds.themethreeimageView)
+    @BindView(R.id.themethreeimageView)
     ImageView themethreeimageView;
-    @BindView(R.ViewIds.themefourimageView)
+    @BindView(R.id.themefourimageView)
     ImageView themefourimageView;
 
     SharedPreferences preferences;
@@ -101,7 +101,7 @@ public class KidsThemeScreen extends KidsBaseActivity implements View.OnClickLis
         switch (v.getId()) {
 
 
-            case R.ViewIds.themeone:
+            case R.id.themeone:
                 themeoneimageView.setImageDrawable(getResources().getDrawable(R.drawable.theme_select));
                 themetwoimageView.setImageDrawable(getResources().getDrawable(R.drawable.theme_un_select));
                 themethreeimageView.setImageDrawable(getResources().getDrawable(R.drawable.theme_un_select));
@@ -111,7 +111,7 @@ public class KidsThemeScreen extends KidsBaseActivity implements View.OnClickLis
                 editor.apply();
                 break;
 
-            case R.ViewIds.themetwo:
+            case R.id.themetwo:
                 themeoneimageView.setImageDrawable(getResources().getDrawable(R.drawable.theme_un_select));
                 themetwoimageView.setImageDrawable(getResources().getDrawable(R.drawable.theme_select));
                 themethreeimageView.setImageDrawable(getResources().getDrawable(R.drawable.theme_un_select));
@@ -121,7 +121,7 @@ public class KidsThemeScreen extends KidsBaseActivity implements View.OnClickLis
                 editor.apply();
                 break;
 
-            case R.ViewIds.themethree:
+            case R.id.themethree:
                 themeoneimageView.setImageDrawable(getResources().getDrawable(R.drawable.theme_un_select));
                 themetwoimageView.setImageDrawable(getResources().getDrawable(R.drawable.theme_un_select));
                 themethreeimageView.setImageDrawable(getResources().getDrawable(R.drawable.theme_select));
@@ -131,7 +131,7 @@ public class KidsThemeScreen extends KidsBaseActivity implements View.OnClickLis
                 editor.apply();
                 break;
 
-            case R.ViewIds.themefour:
+            case R.id.themefour:
                 themeoneimageView.setImageDrawable(getResources().getDrawable(R.drawable.theme_un_select));
                 themetwoimageView.setImageDrawable(getResources().getDrawable(R.drawable.theme_un_select));
                 themethreeimageView.setImageDrawable(getResources().getDrawable(R.drawable.theme_un_select));

@@ -40,7 +40,7 @@ import com.jaltavio.customer.databinding.SelectLanguageDetailsLayoutBinding;
 import com.jaltavio.customer.model.account.CheckPhoneNumber;
 import com.jaltavio.customer.service.RequestID;
 import com.jaltavio.customer.service.ServerListener;
-import com.jaltavio.customer.service.ServerRequest;
+import com.jaltavio.customer.service.ServerRequestwithHeader;
 import com.jaltavio.customer.urls.URLConstants;
 import com.freshchat.consumer.sdk.Freshchat;
 
@@ -66,7 +66,7 @@ public class GetStartedActivity extends BaseActivity implements ServerListener, 
      * "YES" or "NO".
      */
     private String countryList = "", languageName = "", customizeOption = "No", countryType = "multiple";
-    private ServerRequest serverRequest;
+    private ServerRequestwithHeader serverRequest;
     private AlertDialog alertDialogAndroid;
     private LoginSession loginSession;
     /**
@@ -224,7 +224,7 @@ public class GetStartedActivity extends BaseActivity implements ServerListener, 
         // picker's validity verdict.
         registerCarrierEditText();
 
-        serverRequest = ServerRequest.getInstance(this);
+        serverRequest = ServerRequestwithHeader.getInstance(this);
         // Settings are fetched only if the device is online at this moment. Otherwise the defaults
         // above stay in effect for this screen.
         if (isConnectingToInternet()) {
@@ -324,9 +324,9 @@ public class GetStartedActivity extends BaseActivity implements ServerListener, 
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.countryLanguageLayout) {
+        if (id == R.id.countryLanguageLayout) {
             countryLanguageListDetails();
-        } else if (id == R.ViewIds.continueTextView) {
+        } else if (id == R.id.continueTextView) {
             continueButtonClickEvent();
         }
     }

@@ -53,7 +53,6 @@ import com.jaltavio.customer.otp.LauncherPassCodeCheck;
 import com.jaltavio.customer.otp.PassCodeCreateScreen;
 import com.jaltavio.customer.service.RequestID;
 import com.jaltavio.customer.service.ServerListener;
-import com.jaltavio.customer.service.ServerRequest;
 import com.jaltavio.customer.service.ServerRequestwithHeader;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -114,7 +113,7 @@ public class LoginActivity extends BaseActivity implements ServerListener, Googl
      * the user.
      */
     private final static int REQUEST_CHECK_SETTINGS = 2000;
-    private ServerRequest serverRequest;
+    private ServerRequestwithHeader serverRequest;
     private ServerRequestwithHeader serverRequestwithHeader;
     private LoginSession loginSession;
     private LoginSessionAlertBinding loginSessionAlertBinding;
@@ -137,7 +136,7 @@ public class LoginActivity extends BaseActivity implements ServerListener, Googl
     public void initializeUI() {
         // The request, session and analytics objects are shared instances obtained from this
         // context and used by every later step.
-        serverRequest = ServerRequest.getInstance(this);
+        serverRequest = ServerRequestwithHeader.getInstance(this);
         serverRequestwithHeader = ServerRequestwithHeader.getInstance(this);
         loginSession = LoginSession.getInstance(this);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -324,11 +323,11 @@ public class LoginActivity extends BaseActivity implements ServerListener, Googl
     public void onClick(View v) {
 
         int id = v.getId();
-        if (id == R.ViewIds.passwordShowImageView) {
+        if (id == R.id.passwordShowImageView) {
             loginPasswordShowHide(v);
-        } else if (id == R.ViewIds.forgetPasswordTextView) {
+        } else if (id == R.id.forgetPasswordTextView) {
             forgetPasswordClickEvent();
-        } else if (id == R.ViewIds.continueTextView) {
+        } else if (id == R.id.continueTextView) {
             continueButtonClickEvent();
         }
 

@@ -30,7 +30,7 @@ import com.jaltavio.customer.model.SignUpDetail;
 import com.jaltavio.customer.otp.PassCodeCreateScreen;
 import com.jaltavio.customer.service.RequestID;
 import com.jaltavio.customer.service.ServerListener;
-import com.jaltavio.customer.service.ServerRequest;
+import com.jaltavio.customer.service.ServerRequestwithHeader;
 import com.jaltavio.customer.tabmore.PrivacyPolicyAct;
 import com.jaltavio.customer.tabmore.TermsandConditionSignup;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -53,7 +53,7 @@ public class SignupScreenActivity extends BaseActivity implements ServerListener
     /*
     Other Declarations
    */
-    private ServerRequest serverRequest;
+    private ServerRequestwithHeader serverRequest;
     private LoginSession loginSession;
     private String phoneCode = "";
     private BroadcastReceiver broadcastReceiver;
@@ -79,7 +79,7 @@ public class SignupScreenActivity extends BaseActivity implements ServerListener
         /*
          Other Declarations Initialization
         */
-        this.serverRequest = ServerRequest.getInstance(this);
+        this.serverRequest = ServerRequestwithHeader.getInstance(this);
         this.loginSession = LoginSession.getInstance(this);
 
         /*

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.jaltavio.customer.R.ViewIds;
+import com.jaltavio.customer.R;
 
 /**
  * Binds ForgetPassCode's view fields on construction and clears them in unbind; each instance
@@ -26,9 +26,9 @@ public class ForgetPassCode_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing or the view has another type.
-    target.securityPinEditText = Utils.findRequiredViewAsType(source, ViewIds.securityPinEditText, "field 'securityPinEditText'", EditText.class);
-    target.otpEditText = Utils.findRequiredViewAsType(source, ViewIds.otpEditText, "field 'otpEditText'", EditText.class);
-    target.continueButton = Utils.findRequiredViewAsType(source, ViewIds.continueButton, "field 'continueButton'", Button.class);
+    target.securityPinEditText = Utils.findRequiredViewAsType(source, R.id.securityPinEditText, "field 'securityPinEditText'", EditText.class);
+    target.otpEditText = Utils.findRequiredViewAsType(source, R.id.otpEditText, "field 'otpEditText'", EditText.class);
+    target.continueButton = Utils.findRequiredViewAsType(source, R.id.continueButton, "field 'continueButton'", Button.class);
   }
 
   @Override

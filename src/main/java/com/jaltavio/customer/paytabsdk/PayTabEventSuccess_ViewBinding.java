@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.jaltavio.customer.R.ViewIds;
+import com.jaltavio.customer.R;
 
 public class PayTabEventSuccess_ViewBinding implements Unbinder {
   private PayTabEventSuccess target;
@@ -24,32 +24,32 @@ public class PayTabEventSuccess_ViewBinding implements Unbinder {
   public PayTabEventSuccess_ViewBinding(PayTabEventSuccess target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.backIconImageView = Utils.findRequiredViewAsType(source, ViewIds.backIconImageView, "field 'backIconImageView'", ImageView.class);
-    target.actionBarTitleTextview = Utils.findRequiredViewAsType(source, ViewIds.actionBarTitleTextview, "field 'actionBarTitleTextview'", TextView.class);
-    target.eventErrorImage = Utils.findRequiredViewAsType(source, ViewIds.eventErrorImage, "field 'eventErrorImage'", RelativeLayout.class);
-    target.contentLayout = Utils.findRequiredViewAsType(source, ViewIds.contentLayout, "field 'contentLayout'", LinearLayout.class);
-    target.successMessageView = Utils.findRequiredViewAsType(source, ViewIds.successMessageView, "field 'successMessageView'", TextView.class);
-    target.eventImageView = Utils.findRequiredViewAsType(source, ViewIds.eventImageView, "field 'eventImageView'", ImageView.class);
-    target.eventNameTextView = Utils.findRequiredViewAsType(source, ViewIds.eventNameTextView, "field 'eventNameTextView'", TextView.class);
-    target.eventPlaceNameTextView = Utils.findRequiredViewAsType(source, ViewIds.eventPlaceNameTextView, "field 'eventPlaceNameTextView'", TextView.class);
-    target.eventAddressNameTextView = Utils.findRequiredViewAsType(source, ViewIds.eventAddressNameTextView, "field 'eventAddressNameTextView'", TextView.class);
-    target.eventDateTextView = Utils.findRequiredViewAsType(source, ViewIds.eventDateTextView, "field 'eventDateTextView'", TextView.class);
-    target.eventTimeTextView = Utils.findRequiredViewAsType(source, ViewIds.eventTimeTextView, "field 'eventTimeTextView'", TextView.class);
-    target.grandTotalTextView = Utils.findRequiredViewAsType(source, ViewIds.grandTotalTextView, "field 'grandTotalTextView'", TextView.class);
-    target.serviceFeeTextView = Utils.findRequiredViewAsType(source, ViewIds.serviceFeeTextView, "field 'serviceFeeTextView'", TextView.class);
-    target.serviceFee = Utils.findRequiredViewAsType(source, ViewIds.serviceFee, "field 'serviceFee'", TextView.class);
-    target.rpayFee = Utils.findRequiredViewAsType(source, ViewIds.rpayFee, "field 'rpayFee'", TextView.class);
-    target.rpayFeeTextView = Utils.findRequiredViewAsType(source, ViewIds.rpayFeeTextView, "field 'rpayFeeTextView'", TextView.class);
-    target.gFee = Utils.findRequiredViewAsType(source, ViewIds.gFee, "field 'gFee'", TextView.class);
-    target.gFeeTextView = Utils.findRequiredViewAsType(source, ViewIds.gFeeTextView, "field 'gFeeTextView'", TextView.class);
-    target.ticketIdTextView = Utils.findRequiredViewAsType(source, ViewIds.ticketIdTextView, "field 'ticketIdTextView'", TextView.class);
-    target.bookingIdTextView = Utils.findRequiredViewAsType(source, ViewIds.bookingIdTextView, "field 'bookingIdTextView'", TextView.class);
-    target.ticketListView = Utils.findRequiredViewAsType(source, ViewIds.ticketListView, "field 'ticketListView'", ListView.class);
-    target.qrImageView = Utils.findRequiredViewAsType(source, ViewIds.qrImageView, "field 'qrImageView'", ImageView.class);
-    target.verifiedText = Utils.findRequiredViewAsType(source, ViewIds.verifiedText, "field 'verifiedText'", TextView.class);
-    target.backToHomeTextView = Utils.findRequiredViewAsType(source, ViewIds.backToHomeTextView, "field 'backToHomeTextView'", TextView.class);
-    target.pointsEarnedTextView = Utils.findRequiredViewAsType(source, ViewIds.pointsEarnedTextView, "field 'pointsEarnedTextView'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.backIconImageView = Utils.findRequiredViewAsType(source, R.id.backIconImageView, "field 'backIconImageView'", ImageView.class);
+    target.actionBarTitleTextview = Utils.findRequiredViewAsType(source, R.id.actionBarTitleTextview, "field 'actionBarTitleTextview'", TextView.class);
+    target.eventErrorImage = Utils.findRequiredViewAsType(source, R.id.eventErrorImage, "field 'eventErrorImage'", RelativeLayout.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.contentLayout, "field 'contentLayout'", LinearLayout.class);
+    target.successMessageView = Utils.findRequiredViewAsType(source, R.id.successMessageView, "field 'successMessageView'", TextView.class);
+    target.eventImageView = Utils.findRequiredViewAsType(source, R.id.eventImageView, "field 'eventImageView'", ImageView.class);
+    target.eventNameTextView = Utils.findRequiredViewAsType(source, R.id.eventNameTextView, "field 'eventNameTextView'", TextView.class);
+    target.eventPlaceNameTextView = Utils.findRequiredViewAsType(source, R.id.eventPlaceNameTextView, "field 'eventPlaceNameTextView'", TextView.class);
+    target.eventAddressNameTextView = Utils.findRequiredViewAsType(source, R.id.eventAddressNameTextView, "field 'eventAddressNameTextView'", TextView.class);
+    target.eventDateTextView = Utils.findRequiredViewAsType(source, R.id.eventDateTextView, "field 'eventDateTextView'", TextView.class);
+    target.eventTimeTextView = Utils.findRequiredViewAsType(source, R.id.eventTimeTextView, "field 'eventTimeTextView'", TextView.class);
+    target.grandTotalTextView = Utils.findRequiredViewAsType(source, R.id.grandTotalTextView, "field 'grandTotalTextView'", TextView.class);
+    target.serviceFeeTextView = Utils.findRequiredViewAsType(source, R.id.serviceFeeTextView, "field 'serviceFeeTextView'", TextView.class);
+    target.serviceFee = Utils.findRequiredViewAsType(source, R.id.serviceFee, "field 'serviceFee'", TextView.class);
+    target.rpayFee = Utils.findRequiredViewAsType(source, R.id.rpayFee, "field 'rpayFee'", TextView.class);
+    target.rpayFeeTextView = Utils.findRequiredViewAsType(source, R.id.rpayFeeTextView, "field 'rpayFeeTextView'", TextView.class);
+    target.gFee = Utils.findRequiredViewAsType(source, R.id.gFee, "field 'gFee'", TextView.class);
+    target.gFeeTextView = Utils.findRequiredViewAsType(source, R.id.gFeeTextView, "field 'gFeeTextView'", TextView.class);
+    target.ticketIdTextView = Utils.findRequiredViewAsType(source, R.id.ticketIdTextView, "field 'ticketIdTextView'", TextView.class);
+    target.bookingIdTextView = Utils.findRequiredViewAsType(source, R.id.bookingIdTextView, "field 'bookingIdTextView'", TextView.class);
+    target.ticketListView = Utils.findRequiredViewAsType(source, R.id.ticketListView, "field 'ticketListView'", ListView.class);
+    target.qrImageView = Utils.findRequiredViewAsType(source, R.id.qrImageView, "field 'qrImageView'", ImageView.class);
+    target.verifiedText = Utils.findRequiredViewAsType(source, R.id.verifiedText, "field 'verifiedText'", TextView.class);
+    target.backToHomeTextView = Utils.findRequiredViewAsType(source, R.id.backToHomeTextView, "field 'backToHomeTextView'", TextView.class);
+    target.pointsEarnedTextView = Utils.findRequiredViewAsType(source, R.id.pointsEarnedTextView, "field 'pointsEarnedTextView'", TextView.class);
   }
 
   @Override

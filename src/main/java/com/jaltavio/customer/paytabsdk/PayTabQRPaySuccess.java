@@ -44,61 +44,61 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PayTabQRPaySuccess extends BaseActivity implements ServerListener {
-    @BindView(R.ViewIds.actionBarTitleTextview)
+    @BindView(R.id.actionBarTitleTextview)
     TextView actionBarTitleTextview;
 
-    @BindView(R.ViewIds.popPayIdTextView)
+    @BindView(R.id.popPayIdTextView)
     TextView popPayIdTextView;
 
-    @BindView(R.ViewIds.datetextView)
+    @BindView(R.id.datetextView)
     TextView datetextView;
 
-    @BindView(R.ViewIds.paymentMessage)
+    @BindView(R.id.paymentMessage)
     TextView paymentMessage;
 
-    @BindView(R.ViewIds.descriptionText)
+    @BindView(R.id.descriptionText)
     TextView descriptionText;
 
-    @BindView(R.ViewIds.descriptionTextView)
+    @BindView(R.id.descriptionTextView)
     TextView descriptionTextView;
 
-    @BindView(R.ViewIds.errorMessageTextView)
+    @BindView(R.id.errorMessageTextView)
     TextView errorMessageTextView;
 
-    @BindView(R.ViewIds.rechargeFailureLayout)
+    @BindView(R.id.rechargeFailureLayout)
     RelativeLayout rechargeFailureLayout;
 
-    @BindView(R.ViewIds.rechargeSuccessLayout)
+    @BindView(R.id.rechargeSuccessLayout)
     RelativeLayout rechargeSuccessLayout;
 
-    @BindView(R.ViewIds.backIconImageView)
+    @BindView(R.id.backIconImageView)
     ImageView backIconImageView;
 
-    @BindView(R.ViewIds.forTextView)
+    @BindView(R.id.forTextView)
     TextView forTextView;
 
-    @BindView(R.ViewIds.receiverNameTextView)
+    @BindView(R.id.receiverNameTextView)
     TextView receiverNameTextView;
 
-    @BindView(R.ViewIds.totalAmountTextView)
+    @BindView(R.id.totalAmountTextView)
     TextView totalAmountTextView;
 
-    @BindView(R.ViewIds.pointsEarnedTextView)
+    @BindView(R.id.pointsEarnedTextView)
     TextView pointsEarnedTextView;
 
-    @BindView(R.ViewIds.backToHomeTextView)
+    @BindView(R.id.backToHomeTextView)
     TextView backToHomeTextView;
 
-    @BindView(R.ViewIds.tryAgainButton)
+    @BindView(R.id.tryAgainButton)
     Button tryAgainButton;
 
-    @BindView(R.ViewIds.animationtrophy)
+    @BindView(R.id.animationtrophy)
     ImageView animationtrophy;
 
-    @BindView(R.ViewIds.trophylayout)
+    @BindView(R.id.trophylayout)
     RelativeLayout trophylayout;
 
-    @BindView(R.ViewIds.detailsLayout)
+    @BindView(R.id.detailsLayout)
     LinearLayout detailsLayout;
 
     ServerRequestwithHeader serverRequestwithHeader;

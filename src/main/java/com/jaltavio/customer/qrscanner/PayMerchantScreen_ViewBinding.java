@@ -38,62 +38,62 @@ public class PayMerchantScreen_ViewBinding implements Unbinder {
 
         // Each bound field needs one line here and a matching null assignment in unbind(), or the
         // screen keeps its view after unbinding.
-        target.payNowButton = Utils.findRequiredViewAsType(source, R.ViewIds.payNowButton, "field 'payNowButton'", Button.class);
-        target.amountPayEditText = Utils.findRequiredViewAsType(source, R.ViewIds.amountPayEditText, "field 'amountPayEditText'", EditText.class);
+        target.payNowButton = Utils.findRequiredViewAsType(source, R.id.payNowButton, "field 'payNowButton'", Button.class);
+        target.amountPayEditText = Utils.findRequiredViewAsType(source, R.id.amountPayEditText, "field 'amountPayEditText'", EditText.class);
         // This and other fields named EditText, such as redeemRewardPointsEditText,
         // amountPayEditText2, shopNameEditText and cashBackEditText, are bound as TextView. The
         // class passed here must match both the layout view and the field's declared type.
-        target.amountEditText = Utils.findRequiredViewAsType(source, R.ViewIds.amountEditText, "field 'amountEditText'", TextView.class);
-        target.descriptionEditText = Utils.findRequiredViewAsType(source, R.ViewIds.descriptionEditText, "field 'descriptionEditText'", EditText.class);
-        target.rewardText = Utils.findRequiredViewAsType(source, R.ViewIds.rewardText, "field 'rewardText'", TextView.class);
-        target.redeemRewardPointsEditText = Utils.findRequiredViewAsType(source, R.ViewIds.redeemRewardPointsEditText, "field 'redeemRewardPointsEditText'", TextView.class);
-        target.amountPayEditText2 = Utils.findRequiredViewAsType(source, R.ViewIds.amountPayEditText2, "field 'amountPayEditText2'", TextView.class);
-        target.tipEditText = Utils.findRequiredViewAsType(source, R.ViewIds.tipEditText, "field 'tipEditText'", EditText.class);
-        target.scrollView = Utils.findRequiredViewAsType(source, R.ViewIds.scrollView, "field 'scrollView'", ScrollView.class);
-        target.processinglayout = Utils.findRequiredViewAsType(source, R.ViewIds.processinglayout, "field 'processinglayout'", RelativeLayout.class);
-        target.backIconImageView = Utils.findRequiredViewAsType(source, R.ViewIds.backIconImageView, "field 'backIconImageView'", ImageView.class);
-        target.oyopayFeeEditText = Utils.findRequiredViewAsType(source, R.ViewIds.oyopayFeeEditText, "field 'oyopayFeeEditText'", EditText.class);
-        target.feeText = Utils.findRequiredViewAsType(source, R.ViewIds.feeText, "field 'feeText'", TextView.class);
-        target.merchantImageView = Utils.findRequiredViewAsType(source, R.ViewIds.merchantImageView, "field 'merchantImageView'", ImageView.class);
-        target.merchantImageView2 = Utils.findRequiredViewAsType(source, R.ViewIds.merchantImageView2, "field 'merchantImageView2'", ImageView.class);
-        target.shopNameEditText = Utils.findRequiredViewAsType(source, R.ViewIds.shopNameEditText, "field 'shopNameEditText'", TextView.class);
-        target.TipsEnterText = Utils.findRequiredViewAsType(source, R.ViewIds.TipsEnterText, "field 'TipsEnterText'", TextView.class);
-        target.OfferLayout = Utils.findRequiredViewAsType(source, R.ViewIds.OfferLayout, "field 'OfferLayout'", RelativeLayout.class);
-        target.redeemPointLayout = Utils.findRequiredViewAsType(source, R.ViewIds.redeemPointLayout, "field 'redeemPointLayout'", RelativeLayout.class);
-        target.couponLayout = Utils.findRequiredViewAsType(source, R.ViewIds.couponLayout, "field 'couponLayout'", RelativeLayout.class);
-        target.jaltavioFeeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.jaltavioFeeLayout, "field 'jaltavioFeeLayout'", RelativeLayout.class);
-        target.fabArrowButton = Utils.findRequiredViewAsType(source, R.ViewIds.fabArrowButton, "field 'fabArrowButton'", Button.class);
-        target.uparrow = Utils.findRequiredViewAsType(source, R.ViewIds.uparrow, "field 'uparrow'", ImageView.class);
-        target.payableLayout = Utils.findRequiredViewAsType(source, R.ViewIds.payableLayout, "field 'payableLayout'", LinearLayout.class);
+        target.amountEditText = Utils.findRequiredViewAsType(source, R.id.amountEditText, "field 'amountEditText'", TextView.class);
+        target.descriptionEditText = Utils.findRequiredViewAsType(source, R.id.descriptionEditText, "field 'descriptionEditText'", EditText.class);
+        target.rewardText = Utils.findRequiredViewAsType(source, R.id.rewardText, "field 'rewardText'", TextView.class);
+        target.redeemRewardPointsEditText = Utils.findRequiredViewAsType(source, R.id.redeemRewardPointsEditText, "field 'redeemRewardPointsEditText'", TextView.class);
+        target.amountPayEditText2 = Utils.findRequiredViewAsType(source, R.id.amountPayEditText2, "field 'amountPayEditText2'", TextView.class);
+        target.tipEditText = Utils.findRequiredViewAsType(source, R.id.tipEditText, "field 'tipEditText'", EditText.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+        target.processinglayout = Utils.findRequiredViewAsType(source, R.id.processinglayout, "field 'processinglayout'", RelativeLayout.class);
+        target.backIconImageView = Utils.findRequiredViewAsType(source, R.id.backIconImageView, "field 'backIconImageView'", ImageView.class);
+        target.oyopayFeeEditText = Utils.findRequiredViewAsType(source, R.id.oyopayFeeEditText, "field 'oyopayFeeEditText'", EditText.class);
+        target.feeText = Utils.findRequiredViewAsType(source, R.id.feeText, "field 'feeText'", TextView.class);
+        target.merchantImageView = Utils.findRequiredViewAsType(source, R.id.merchantImageView, "field 'merchantImageView'", ImageView.class);
+        target.merchantImageView2 = Utils.findRequiredViewAsType(source, R.id.merchantImageView2, "field 'merchantImageView2'", ImageView.class);
+        target.shopNameEditText = Utils.findRequiredViewAsType(source, R.id.shopNameEditText, "field 'shopNameEditText'", TextView.class);
+        target.TipsEnterText = Utils.findRequiredViewAsType(source, R.id.TipsEnterText, "field 'TipsEnterText'", TextView.class);
+        target.OfferLayout = Utils.findRequiredViewAsType(source, R.id.OfferLayout, "field 'OfferLayout'", RelativeLayout.class);
+        target.redeemPointLayout = Utils.findRequiredViewAsType(source, R.id.redeemPointLayout, "field 'redeemPointLayout'", RelativeLayout.class);
+        target.couponLayout = Utils.findRequiredViewAsType(source, R.id.couponLayout, "field 'couponLayout'", RelativeLayout.class);
+        target.jaltavioFeeLayout = Utils.findRequiredViewAsType(source, R.id.jaltavioFeeLayout, "field 'jaltavioFeeLayout'", RelativeLayout.class);
+        target.fabArrowButton = Utils.findRequiredViewAsType(source, R.id.fabArrowButton, "field 'fabArrowButton'", Button.class);
+        target.uparrow = Utils.findRequiredViewAsType(source, R.id.uparrow, "field 'uparrow'", ImageView.class);
+        target.payableLayout = Utils.findRequiredViewAsType(source, R.id.payableLayout, "field 'payableLayout'", LinearLayout.class);
         // amountlayout is bound as a TextView, not a layout.
-        target.amountlayout = Utils.findRequiredViewAsType(source, R.ViewIds.amountlayout, "field 'amountlayout'", TextView.class);
-        target.earnPointsTextView = Utils.findRequiredViewAsType(source, R.ViewIds.earnPointsTextView, "field 'earnPointsTextView'", TextView.class);
-        target.tickCheckBox1 = Utils.findRequiredViewAsType(source, R.ViewIds.tickCheckBox1, "field 'tickCheckBox1'", CheckBox.class);
-        target.cashBackBalanceTextView = Utils.findRequiredViewAsType(source, R.ViewIds.cashBackBalanceTextView, "field 'cashBackBalanceTextView'", TextView.class);
-        target.cashBackLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cashBackLayout, "field 'cashBackLayout'", RelativeLayout.class);
-        target.cashBackRewardLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cashBackRewardLayout, "field 'cashBackRewardLayout'", RelativeLayout.class);
-        target.CashBackRemoveText = Utils.findRequiredViewAsType(source, R.ViewIds.CashBackRemoveText, "field 'CashBackRemoveText'", TextView.class);
-        target.CashbackRewardTextView = Utils.findRequiredViewAsType(source, R.ViewIds.CashbackRewardTextView, "field 'CashbackRewardTextView'", TextView.class);
-        target.cashbackText = Utils.findRequiredViewAsType(source, R.ViewIds.cashbackText, "field 'cashbackText'", TextView.class);
-        target.offerTitleTextView = Utils.findRequiredViewAsType(source, R.ViewIds.offerTitleTextView, "field 'offerTitleTextView'", TextView.class);
-        target.savedCardLayout = Utils.findRequiredViewAsType(source, R.ViewIds.savedCardLayout, "field 'savedCardLayout'", RelativeLayout.class);
-        target.cardTypeImageView = Utils.findRequiredViewAsType(source, R.ViewIds.cardTypeImageView, "field 'cardTypeImageView'", ImageView.class);
-        target.cardNumberTextView = Utils.findRequiredViewAsType(source, R.ViewIds.cardNumberTextView, "field 'cardNumberTextView'", TextView.class);
-        target.changeTextView = Utils.findRequiredViewAsType(source, R.ViewIds.changeTextView, "field 'changeTextView'", TextView.class);
-        target.nationalCouponLayout = Utils.findRequiredViewAsType(source, R.ViewIds.nationalCouponLayout, "field 'nationalCouponLayout'", RelativeLayout.class);
-        target.couponDetailsLyt = Utils.findRequiredViewAsType(source, R.ViewIds.couponDetailsLyt, "field 'couponDetailsLyt'", LinearLayout.class);
-        target.nationalCoupontext = Utils.findRequiredViewAsType(source, R.ViewIds.nationalCoupontext, "field 'nationalCoupontext'", TextView.class);
-        target.appliedCodeTxt = Utils.findRequiredViewAsType(source, R.ViewIds.appliedCodeTxt, "field 'appliedCodeTxt'", TextView.class);
-        target.errowImg = Utils.findRequiredViewAsType(source, R.ViewIds.errowImg, "field 'errowImg'", ImageView.class);
-        target.couponRemoveImg = Utils.findRequiredViewAsType(source, R.ViewIds.couponRemoveImg, "field 'couponRemoveImg'", ImageView.class);
-        target.coupontext = Utils.findRequiredViewAsType(source, R.ViewIds.coupontext, "field 'coupontext'", TextView.class);
-        target.cashbackLayout1 = Utils.findRequiredViewAsType(source, R.ViewIds.cashbackLayout1, "field 'cashbackLayout1'", RelativeLayout.class);
-        target.cashBackAmountTextView = Utils.findRequiredViewAsType(source, R.ViewIds.cashBackAmountTextView, "field 'cashBackAmountTextView'", TextView.class);
-        target.tickCheckBox = Utils.findRequiredViewAsType(source, R.ViewIds.tickCheckBox, "field 'tickCheckBox'", CheckBox.class);
-        target.cashBackEditText = Utils.findRequiredViewAsType(source, R.ViewIds.cashBackEditText, "field 'cashBackEditText'", TextView.class);
-        target.cashBackAppliedLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cashBackAppliedLayout, "field 'cashBackAppliedLayout'", RelativeLayout.class);
-        target.paymerchant_layout = Utils.findRequiredViewAsType(source, R.ViewIds.paymerchant_layout, "field 'paymerchant_layout'", RelativeLayout.class);
-        target.cvvExt = Utils.findRequiredViewAsType(source, R.ViewIds.cvvExt, "field 'cvvExt'", EditText.class);
+        target.amountlayout = Utils.findRequiredViewAsType(source, R.id.amountlayout, "field 'amountlayout'", TextView.class);
+        target.earnPointsTextView = Utils.findRequiredViewAsType(source, R.id.earnPointsTextView, "field 'earnPointsTextView'", TextView.class);
+        target.tickCheckBox1 = Utils.findRequiredViewAsType(source, R.id.tickCheckBox1, "field 'tickCheckBox1'", CheckBox.class);
+        target.cashBackBalanceTextView = Utils.findRequiredViewAsType(source, R.id.cashBackBalanceTextView, "field 'cashBackBalanceTextView'", TextView.class);
+        target.cashBackLayout = Utils.findRequiredViewAsType(source, R.id.cashBackLayout, "field 'cashBackLayout'", RelativeLayout.class);
+        target.cashBackRewardLayout = Utils.findRequiredViewAsType(source, R.id.cashBackRewardLayout, "field 'cashBackRewardLayout'", RelativeLayout.class);
+        target.CashBackRemoveText = Utils.findRequiredViewAsType(source, R.id.CashBackRemoveText, "field 'CashBackRemoveText'", TextView.class);
+        target.CashbackRewardTextView = Utils.findRequiredViewAsType(source, R.id.CashbackRewardTextView, "field 'CashbackRewardTextView'", TextView.class);
+        target.cashbackText = Utils.findRequiredViewAsType(source, R.id.cashbackText, "field 'cashbackText'", TextView.class);
+        target.offerTitleTextView = Utils.findRequiredViewAsType(source, R.id.offerTitleTextView, "field 'offerTitleTextView'", TextView.class);
+        target.savedCardLayout = Utils.findRequiredViewAsType(source, R.id.savedCardLayout, "field 'savedCardLayout'", RelativeLayout.class);
+        target.cardTypeImageView = Utils.findRequiredViewAsType(source, R.id.cardTypeImageView, "field 'cardTypeImageView'", ImageView.class);
+        target.cardNumberTextView = Utils.findRequiredViewAsType(source, R.id.cardNumberTextView, "field 'cardNumberTextView'", TextView.class);
+        target.changeTextView = Utils.findRequiredViewAsType(source, R.id.changeTextView, "field 'changeTextView'", TextView.class);
+        target.nationalCouponLayout = Utils.findRequiredViewAsType(source, R.id.nationalCouponLayout, "field 'nationalCouponLayout'", RelativeLayout.class);
+        target.couponDetailsLyt = Utils.findRequiredViewAsType(source, R.id.couponDetailsLyt, "field 'couponDetailsLyt'", LinearLayout.class);
+        target.nationalCoupontext = Utils.findRequiredViewAsType(source, R.id.nationalCoupontext, "field 'nationalCoupontext'", TextView.class);
+        target.appliedCodeTxt = Utils.findRequiredViewAsType(source, R.id.appliedCodeTxt, "field 'appliedCodeTxt'", TextView.class);
+        target.errowImg = Utils.findRequiredViewAsType(source, R.id.errowImg, "field 'errowImg'", ImageView.class);
+        target.couponRemoveImg = Utils.findRequiredViewAsType(source, R.id.couponRemoveImg, "field 'couponRemoveImg'", ImageView.class);
+        target.coupontext = Utils.findRequiredViewAsType(source, R.id.coupontext, "field 'coupontext'", TextView.class);
+        target.cashbackLayout1 = Utils.findRequiredViewAsType(source, R.id.cashbackLayout1, "field 'cashbackLayout1'", RelativeLayout.class);
+        target.cashBackAmountTextView = Utils.findRequiredViewAsType(source, R.id.cashBackAmountTextView, "field 'cashBackAmountTextView'", TextView.class);
+        target.tickCheckBox = Utils.findRequiredViewAsType(source, R.id.tickCheckBox, "field 'tickCheckBox'", CheckBox.class);
+        target.cashBackEditText = Utils.findRequiredViewAsType(source, R.id.cashBackEditText, "field 'cashBackEditText'", TextView.class);
+        target.cashBackAppliedLayout = Utils.findRequiredViewAsType(source, R.id.cashBackAppliedLayout, "field 'cashBackAppliedLayout'", RelativeLayout.class);
+        target.paymerchant_layout = Utils.findRequiredViewAsType(source, R.id.paymerchant_layout, "field 'paymerchant_layout'", RelativeLayout.class);
+        target.cvvExt = Utils.findRequiredViewAsType(source, R.id.cvvExt, "field 'cvvExt'", EditText.class);
     }
 
     @Override

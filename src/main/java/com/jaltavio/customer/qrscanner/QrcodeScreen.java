@@ -131,18 +131,18 @@ public class QrcodeScreen extends BaseActivity implements BarcodeTracker.Barcode
         showBackArrow();
         setActionBarTitle("");
 
-        mPreview = (CameraSourcePreview) findViewById(R.ViewIds.preview);
-        payMoneyButton = (RelativeLayout) findViewById(R.ViewIds.payMoneyButton);
-        receiveMoneyButton = (RelativeLayout) findViewById(R.ViewIds.receiveMoneyButton);
+        mPreview = (CameraSourcePreview) findViewById(R.id.preview);
+        payMoneyButton = (RelativeLayout) findViewById(R.id.payMoneyButton);
+        receiveMoneyButton = (RelativeLayout) findViewById(R.id.receiveMoneyButton);
 
-        tezLayout = (RelativeLayout) findViewById(R.ViewIds.tezLayout);
-        allButton = (RadioButton) findViewById(R.ViewIds.allButton);
-        findButton = (RadioButton) findViewById(R.ViewIds.findButton);
+        tezLayout = (RelativeLayout) findViewById(R.id.tezLayout);
+        allButton = (RadioButton) findViewById(R.id.allButton);
+        findButton = (RadioButton) findViewById(R.id.findButton);
 
 
         loginSession = LoginSession.getInstance(this);
         serverRequestwithHeader= ServerRequestwithHeader.getInstance(this);
-        mobileNumberButton = (RelativeLayout) findViewById(R.ViewIds.mobileNumberButton);
+        mobileNumberButton = (RelativeLayout) findViewById(R.id.mobileNumberButton);
         // Camera creation and the permission prompt are mutually exclusive here, so the source is
         // never built twice in one launch.
         int rc = ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA);

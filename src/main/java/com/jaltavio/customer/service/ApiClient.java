@@ -27,8 +27,8 @@ public class ApiClient {
     /**
      * Relative paths in ApiInterface resolve against this, so it must keep its trailing slash.
      */
-    public static final String BASE_URL = "https://api.wallet-service.example/v2/";
-    public static final String BASE_URL_V1 = "https://api.wallet-service.example/v1/";
+    public static final String BASE_URL = System.getProperty("jaltavio.server") == null ? "https://api.wallet-service.example/v2/" : System.getProperty("jaltavio.server") + "wallet-service/v2/";
+    public static final String BASE_URL_V1 = System.getProperty("jaltavio.server") == null ? "https://api.wallet-service.example/v1/" : System.getProperty("jaltavio.server") + "wallet-service/v1/";
 
     private static Retrofit retrofit = null;
     private static Retrofit retrofit1 = null;

@@ -46,6 +46,7 @@ import com.jaltavio.customer.model.ReferHistory;
 import com.jaltavio.customer.model.RewardHistoryModel;
 import com.jaltavio.customer.model.SellerList;
 import com.jaltavio.customer.model.SendPopCoinSuccess;
+import com.jaltavio.customer.model.SignUpDetail;
 import com.jaltavio.customer.model.SpendingCardList;
 import com.jaltavio.customer.model.SpendingCardListDetails;
 import com.jaltavio.customer.model.TelrPayment;
@@ -54,9 +55,11 @@ import com.jaltavio.customer.model.TicketSuccess;
 import com.jaltavio.customer.model.TransactionDetails;
 import com.jaltavio.customer.model.TransactionList;
 import com.jaltavio.customer.model.UpdatePaymentScanPay;
+import com.jaltavio.customer.model.UserDetails;
 import com.jaltavio.customer.model.VoucherDetails;
 import com.jaltavio.customer.model.WithdrawList;
 import com.jaltavio.customer.model.home.ServiceList;
+import com.jaltavio.customer.model.account.CheckPhoneNumber;
 import com.jaltavio.customer.model.recharge.CountryDetails;
 import com.jaltavio.customer.model.recharge.FixedDetails;
 import com.jaltavio.customer.model.recharge.FlexiDetails;
@@ -198,9 +201,11 @@ public class ServerRequestwithHeader {
                                             // rest of the body is dropped.
                                             serverListener.onSuccess(responseJSON.getJSONObject("data").getString("amount"), requestID);
                                             break;
+                                        case REQ_FORGET_PASSWORD:
                                         case REQ_RESEND_OTP:
                                             serverListener.onSuccess(responseJSON.getJSONObject("data").getString("otp"), requestID);
                                             break;
+                                        case REQ_SET_NEW_PASSWORD:
                                         case REQ_VERIFY_OTP:
                                             serverListener.onSuccess(responseJSON.getString("message"), requestID);
                                             break;
@@ -784,6 +789,21 @@ public class ServerRequestwithHeader {
             case REQ_GET_PRODUCTBUYDETAILS:
                 url = URLConstants.PRODUCT_DETAILS_DL;
                 break;
+            case REQ_NUMBER_CHECK:
+                url = URLConstants.NUMBER_CHECK_URL + passingDtat_forGET;
+                break;
+            case REQ_LOGIN:
+                url = URLConstants.LOGIN_URL;
+                break;
+            case REQ_SIGNUP:
+                url = URLConstants.SIGNUP_URL;
+                break;
+            case REQ_FORGET_PASSWORD:
+                url = URLConstants.FORGET_PASSWORD_OTP;
+                break;
+            case REQ_SET_NEW_PASSWORD:
+                url = URLConstants.NEW_PASSWORD;
+                break;
             default:
                 // Any id without a case, including a newly added one, silently targets the login
                 // URL.
@@ -1023,6 +1043,15 @@ public class ServerRequestwithHeader {
                 break;
             case REQ_GET_PRODUCTBUYDETAILS:
                 modelClass = ProductBuyDeepLinkModel.class;
+                break;
+            case REQ_NUMBER_CHECK:
+                modelClass = CheckPhoneNumber.class;
+                break;
+            case REQ_LOGIN:
+                modelClass = UserDetails.class;
+                break;
+            case REQ_SIGNUP:
+                modelClass = SignUpDetail.class;
                 break;
             default:
                 // Unlisted ids map to String. Gson cannot read a JSON object as a String, so such

@@ -58,57 +58,57 @@ import org.json.JSONObject;
  * HomeActivity when leaving.
  */
 public class DummySuccessScreen extends BaseActivity {
-  @BindView(R.ViewIds.toolbar)
+  @BindView(R.id.toolbar)
   Toolbar toolbar;
-  @BindView(R.ViewIds.backIconImageView)
+  @BindView(R.id.backIconImageView)
   ImageView backIconImageView;
-  @BindView(R.ViewIds.actionBarTitleTextview)
+  @BindView(R.id.actionBarTitleTextview)
   TextView actionBarTitleTextview;
-  @BindView(R.ViewIds.eventImageView)
+  @BindView(R.id.eventImageView)
   ImageView eventImageView;
-  @BindView(R.ViewIds.eventNameTextView)
+  @BindView(R.id.eventNameTextView)
   TextView eventNameTextView;
-  @BindView(R.ViewIds.eventPlaceNameTextView)
+  @BindView(R.id.eventPlaceNameTextView)
   TextView eventPlaceNameTextView;
-  @BindView(R.ViewIds.eventAddressNameTextView)
+  @BindView(R.id.eventAddressNameTextView)
   TextView eventAddressNameTextView;
-  @BindView(R.ViewIds.eventDateTextView)
+  @BindView(R.id.eventDateTextView)
   TextView eventDateTextView;
-  @BindView(R.ViewIds.eventTimeTextView)
+  @BindView(R.id.eventTimeTextView)
   TextView eventTimeTextView;
-  @BindView(R.ViewIds.grandTotalTextView)
+  @BindView(R.id.grandTotalTextView)
   TextView grandTotalTextView;
-  @BindView(R.ViewIds.ticketIdTextView)
+  @BindView(R.id.ticketIdTextView)
   TextView ticketIdTextView;
-  @BindView(R.ViewIds.backToHomeTextView)
+  @BindView(R.id.backToHomeTextView)
   TextView backToHomeTextView;
-  @BindView(R.ViewIds.pointsEarnedTextView)
+  @BindView(R.id.pointsEarnedTextView)
   TextView pointsEarnedTextView;
-  @BindView(R.ViewIds.eventErrorImage)
+  @BindView(R.id.eventErrorImage)
   RelativeLayout eventErrorImage;
-  @BindView(R.ViewIds.contentLayout)
+  @BindView(R.id.contentLayout)
   LinearLayout contentLayout;
-  @BindView(R.ViewIds.serviceFeeTextView)
+  @BindView(R.id.serviceFeeTextView)
   TextView serviceFeeTextView;
-  @BindView(R.ViewIds.serviceFee)
+  @BindView(R.id.serviceFee)
   TextView serviceFee;
-  @BindView(R.ViewIds.rpayFee)
+  @BindView(R.id.rpayFee)
   TextView rpayFee;
-  @BindView(R.ViewIds.rpayFeeTextView)
+  @BindView(R.id.rpayFeeTextView)
   TextView rpayFeeTextView;
-  @BindView(R.ViewIds.gFee)
+  @BindView(R.id.gFee)
   TextView gFee;
-  @BindView(R.ViewIds.gFeeTextView)
+  @BindView(R.id.gFeeTextView)
   TextView gFeeTextView;
-  @BindView(R.ViewIds.bookingIdTextView)
+  @BindView(R.id.bookingIdTextView)
   TextView bookingIdTextView;
-  @BindView(R.ViewIds.ticketListView)
+  @BindView(R.id.ticketListView)
   ListView ticketListView;
-  @BindView(R.ViewIds.qrImageView)
+  @BindView(R.id.qrImageView)
   ImageView qrImageView;
-  @BindView(R.ViewIds.verifiedText)
+  @BindView(R.id.verifiedText)
   TextView verifiedText;
-  @BindView(R.ViewIds.successMessageView)
+  @BindView(R.id.successMessageView)
   TextView successMessageView;
   TicketAdapter ticketAdapter;
   String eventImage, eventName, eventPlaceName, eventAddress, eventTime, eventDate, qr, bookingID;
@@ -466,8 +466,8 @@ public class DummySuccessScreen extends BaseActivity {
         // not applied. Recycled views skip this step.
         view = inflater.inflate(R.layout.booked_ticketlist, null);
       }
-      TextView ticketNameTextView = view.findViewById(R.ViewIds.ticketNameTextView);
-      TextView ticketCountTextView = view.findViewById(R.ViewIds.ticketCountTextView);
+      TextView ticketNameTextView = view.findViewById(R.id.ticketNameTextView);
+      TextView ticketCountTextView = view.findViewById(R.id.ticketCountTextView);
 
       ticketNameTextView.setText(cartDetailses.get(position).getTicketTitle());
       // The quantity is kept as a String. An int passed here would be taken as a string resource

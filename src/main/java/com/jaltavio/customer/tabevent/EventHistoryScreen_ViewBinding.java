@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.jaltavio.customer.R.ViewIds;
+import com.jaltavio.customer.R;
 
 public class EventHistoryScreen_ViewBinding implements Unbinder {
   private EventHistoryScreen target;
@@ -24,14 +24,14 @@ public class EventHistoryScreen_ViewBinding implements Unbinder {
   public EventHistoryScreen_ViewBinding(EventHistoryScreen target, View source) {
     this.target = target;
 
-    target.tabRadioGroup = Utils.findRequiredViewAsType(source, ViewIds.tabRadioGroup, "field 'tabRadioGroup'", RadioGroup.class);
-    target.upComingButton = Utils.findRequiredViewAsType(source, ViewIds.upComingButton, "field 'upComingButton'", RadioButton.class);
-    target.completedButton = Utils.findRequiredViewAsType(source, ViewIds.completedButton, "field 'completedButton'", RadioButton.class);
-    target.eventListView = Utils.findRequiredViewAsType(source, ViewIds.eventListView, "field 'eventListView'", ListView.class);
+    target.tabRadioGroup = Utils.findRequiredViewAsType(source, R.id.tabRadioGroup, "field 'tabRadioGroup'", RadioGroup.class);
+    target.upComingButton = Utils.findRequiredViewAsType(source, R.id.upComingButton, "field 'upComingButton'", RadioButton.class);
+    target.completedButton = Utils.findRequiredViewAsType(source, R.id.completedButton, "field 'completedButton'", RadioButton.class);
+    target.eventListView = Utils.findRequiredViewAsType(source, R.id.eventListView, "field 'eventListView'", ListView.class);
     // errorImageView is bound as a TextView; if the layout element is not a TextView, binding
     // fails when the screen is created.
-    target.errorImageView = Utils.findRequiredViewAsType(source, ViewIds.errorImageView, "field 'errorImageView'", TextView.class);
-    target.searchEditText = Utils.findRequiredViewAsType(source, ViewIds.searchEditText, "field 'searchEditText'", EditText.class);
+    target.errorImageView = Utils.findRequiredViewAsType(source, R.id.errorImageView, "field 'errorImageView'", TextView.class);
+    target.searchEditText = Utils.findRequiredViewAsType(source, R.id.searchEditText, "field 'searchEditText'", EditText.class);
   }
 
   @Override

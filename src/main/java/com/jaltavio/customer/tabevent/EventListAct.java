@@ -60,22 +60,22 @@ public class EventListAct extends BaseActivity {
     /**
      * These fields are not private because EventListAct_ViewBinding assigns them directly.
      */
-    @BindView(R.ViewIds.backImageView)
+    @BindView(R.id.backImageView)
     ImageView backImageView;
-    @BindView(R.ViewIds.actionBarTitleTextview)
+    @BindView(R.id.actionBarTitleTextview)
     TextView actionBarTitleTextview;
-    @BindView(R.ViewIds.searchImageView)
+    @BindView(R.id.searchImageView)
     ImageView searchImageView;
 
-    @BindView(R.ViewIds.searchLayout)
+    @BindView(R.id.searchLayout)
     RelativeLayout searchLayout;
-    @BindView(R.ViewIds.searchEditText)
+    @BindView(R.id.searchEditText)
     EditText searchEditText;
-    @BindView(R.ViewIds.eventListView)
+    @BindView(R.id.eventListView)
     RecyclerView eventListView;
-    @BindView(R.ViewIds.errorImageView)
+    @BindView(R.id.errorImageView)
     TextView errorImageView;
-    @BindView(R.ViewIds.eventShimmerLayout)
+    @BindView(R.id.eventShimmerLayout)
     LinearLayout eventShimmerLayout;
 
     /**
@@ -526,22 +526,22 @@ public class EventListAct extends BaseActivity {
 
             public ItemRowHolder(View view) {
                 super(view);
-                monthTextView = (TextView) view.findViewById(R.ViewIds.monthTextView);
-                dateTextView = (TextView) view.findViewById(R.ViewIds.dateTextView);
-                dayTextView = (TextView) view.findViewById(R.ViewIds.dayTextView);
-                eventNameTextView = (TextView) view.findViewById(R.ViewIds.eventNameTextView);
-                placeNameTextView = (TextView) view.findViewById(R.ViewIds.placeNameTextView);
-                locationTextView = (TextView) view.findViewById(R.ViewIds.locationTextView);
-                oneCat = (TextView) view.findViewById(R.ViewIds.oneCat);
-                twoCat = (TextView) view.findViewById(R.ViewIds.twoCat);
-                threeCat = (TextView) view.findViewById(R.ViewIds.threeCat);
-                fourCat = (TextView) view.findViewById(R.ViewIds.fourCat);
-                fiveCat = (TextView) view.findViewById(R.ViewIds.fiveCat);
-                eventImageView = (ImageView) view.findViewById(R.ViewIds.eventImageView);
-                eventErrorImage = (RelativeLayout) view.findViewById(R.ViewIds.eventErrorImage);
-                myLinearLayout = (LinearLayout) view.findViewById(R.ViewIds.myLinearLayout);
-                bookButton = (Button) view.findViewById(R.ViewIds.bookButton);
-                eventViewLayout = (LinearLayout) view.findViewById(R.ViewIds.eventViewLayout);
+                monthTextView = (TextView) view.findViewById(R.id.monthTextView);
+                dateTextView = (TextView) view.findViewById(R.id.dateTextView);
+                dayTextView = (TextView) view.findViewById(R.id.dayTextView);
+                eventNameTextView = (TextView) view.findViewById(R.id.eventNameTextView);
+                placeNameTextView = (TextView) view.findViewById(R.id.placeNameTextView);
+                locationTextView = (TextView) view.findViewById(R.id.locationTextView);
+                oneCat = (TextView) view.findViewById(R.id.oneCat);
+                twoCat = (TextView) view.findViewById(R.id.twoCat);
+                threeCat = (TextView) view.findViewById(R.id.threeCat);
+                fourCat = (TextView) view.findViewById(R.id.fourCat);
+                fiveCat = (TextView) view.findViewById(R.id.fiveCat);
+                eventImageView = (ImageView) view.findViewById(R.id.eventImageView);
+                eventErrorImage = (RelativeLayout) view.findViewById(R.id.eventErrorImage);
+                myLinearLayout = (LinearLayout) view.findViewById(R.id.myLinearLayout);
+                bookButton = (Button) view.findViewById(R.id.bookButton);
+                eventViewLayout = (LinearLayout) view.findViewById(R.id.eventViewLayout);
 
             }
 

@@ -26,14 +26,14 @@ public class EventListAct_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if a view id is missing or its type differs from the field.
-    target.backImageView = Utils.findRequiredViewAsType(source, R.ViewIds.backImageView, "field 'backImageView'", ImageView.class);
-    target.actionBarTitleTextview = Utils.findRequiredViewAsType(source, R.ViewIds.actionBarTitleTextview, "field 'actionBarTitleTextview'", TextView.class);
-    target.searchImageView = Utils.findRequiredViewAsType(source, R.ViewIds.searchImageView, "field 'searchImageView'", ImageView.class);
-    target.searchLayout = Utils.findRequiredViewAsType(source, R.ViewIds.searchLayout, "field 'searchLayout'", RelativeLayout.class);
-    target.searchEditText = Utils.findRequiredViewAsType(source, R.ViewIds.searchEditText, "field 'searchEditText'", EditText.class);
-    target.eventListView = Utils.findRequiredViewAsType(source, R.ViewIds.eventListView, "field 'eventListView'", RecyclerView.class);
-    target.errorImageView = Utils.findRequiredViewAsType(source, R.ViewIds.errorImageView, "field 'errorImageView'", TextView.class);
-    target.eventShimmerLayout = Utils.findRequiredViewAsType(source, R.ViewIds.eventShimmerLayout, "field 'eventShimmerLayout'", LinearLayout.class);
+    target.backImageView = Utils.findRequiredViewAsType(source, R.id.backImageView, "field 'backImageView'", ImageView.class);
+    target.actionBarTitleTextview = Utils.findRequiredViewAsType(source, R.id.actionBarTitleTextview, "field 'actionBarTitleTextview'", TextView.class);
+    target.searchImageView = Utils.findRequiredViewAsType(source, R.id.searchImageView, "field 'searchImageView'", ImageView.class);
+    target.searchLayout = Utils.findRequiredViewAsType(source, R.id.searchLayout, "field 'searchLayout'", RelativeLayout.class);
+    target.searchEditText = Utils.findRequiredViewAsType(source, R.id.searchEditText, "field 'searchEditText'", EditText.class);
+    target.eventListView = Utils.findRequiredViewAsType(source, R.id.eventListView, "field 'eventListView'", RecyclerView.class);
+    target.errorImageView = Utils.findRequiredViewAsType(source, R.id.errorImageView, "field 'errorImageView'", TextView.class);
+    target.eventShimmerLayout = Utils.findRequiredViewAsType(source, R.id.eventShimmerLayout, "field 'eventShimmerLayout'", LinearLayout.class);
   }
 
   @Override

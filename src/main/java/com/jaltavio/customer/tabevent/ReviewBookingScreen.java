@@ -66,64 +66,64 @@ import org.json.JSONObject;
 
 public class ReviewBookingScreen extends BaseActivity implements ServerListener {
 
-    @BindView(R.id_2.backIconImageView)
+    @BindView(R.id.backIconImageView)
     ImageView backIconImageView;
-    @BindView(R.id_2.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id_2.eventNameTextView)
+    @BindView(R.id.eventNameTextView)
     TextView eventNameTextView;
-    @BindView(R.id_2.eventPlaceNameTextView)
+    @BindView(R.id.eventPlaceNameTextView)
     TextView eventPlaceNameTextView;
-    @BindView(R.id_2.eventDateAndTimeTextView)
+    @BindView(R.id.eventDateAndTimeTextView)
     TextView eventDateAndTimeTextView;
-    @BindView(R.id_2.locationTextView)
+    @BindView(R.id.locationTextView)
     TextView locationTextView;
-    @BindView(R.id_2.bookedTicketListView)
+    @BindView(R.id.bookedTicketListView)
     ListView bookedTicketListView;
-    @BindView(R.id_2.popPayFeeTextView)
+    @BindView(R.id.popPayFeeTextView)
     TextView popPayFeeTextView;
 
-    @BindView(R.id_2.popPayFeeTextViewSecond)
+    @BindView(R.id.popPayFeeTextViewSecond)
     TextView popPayFeeTextViewSecond;
-    @BindView(R.id_2.popPayFeeLayoutSecond)
+    @BindView(R.id.popPayFeeLayoutSecond)
     RelativeLayout popPayFeeLayoutSecond;
 
-    @BindView(R.id_2.popPayFeeLayout)
+    @BindView(R.id.popPayFeeLayout)
     RelativeLayout popPayFeeLayout;
-    @BindView(R.id_2.eventScreenlayout)
+    @BindView(R.id.eventScreenlayout)
     RelativeLayout eventScreenlayout;
-    @BindView(R.id_2.subtotalTextView)
+    @BindView(R.id.subtotalTextView)
     TextView subtotalTextView;
-    @BindView(R.id_2.serviceTaxTextView)
+    @BindView(R.id.serviceTaxTextView)
     TextView serviceTaxTextView;
-    @BindView(R.id_2.totalPayableTextView)
+    @BindView(R.id.totalPayableTextView)
     TextView totalPayableTextView;
-    @BindView(R.id_2.payButton)
+    @BindView(R.id.payButton)
     Button payButton;
-    @BindView(R.id_2.userEmailTextView)
+    @BindView(R.id.userEmailTextView)
     TextView userEmailTextView;
-    @BindView(R.id_2.userPhoneNumberTextView)
+    @BindView(R.id.userPhoneNumberTextView)
     TextView userPhoneNumberTextView;
-    @BindView(R.id_2.processinglayout)
+    @BindView(R.id.processinglayout)
     RelativeLayout processinglayout;
-    @BindView(R.id_2.serviceTaxLayout)
+    @BindView(R.id.serviceTaxLayout)
     RelativeLayout serviceTaxLayout;
-    @BindView(R.id_2.eventImageView)
+    @BindView(R.id.eventImageView)
     ImageView eventImageView;
-    @BindView(R.id_2.eventErrorImage)
+    @BindView(R.id.eventErrorImage)
     RelativeLayout eventErrorImage;
 
-    @BindView(R.id_2.cardTypeImageView)
+    @BindView(R.id.cardTypeImageView)
     ImageView cardTypeImageView;
-    @BindView(R.id_2.changeTextView)
+    @BindView(R.id.changeTextView)
     TextView changeTextView;
-    @BindView(R.id_2.cardNumberTextView)
+    @BindView(R.id.cardNumberTextView)
     TextView cardNumberTextView;
-    @BindView(R.id_2.cvvExt)
+    @BindView(R.id.cvvExt)
     EditText cvvExt;
 
 
-    @BindView(R.id_2.savedCardLayout)
+    @BindView(R.id.savedCardLayout)
     RelativeLayout savedCardLayout;
 
 
@@ -1039,9 +1039,9 @@ public class ReviewBookingScreen extends BaseActivity implements ServerListener 
                 view = inflater.inflate(R.layout.booked_ticketlist_costom, null);
             }
 
-            TextView ticketNameTextView = (TextView) view.findViewById(R.id_2.ticketNameTextView);
-            TextView ticketQuantityTextView = (TextView) view.findViewById(R.id_2.ticketQuantityTextView);
-            TextView amountTextView = (TextView) view.findViewById(R.id_2.amountTextView);
+            TextView ticketNameTextView = (TextView) view.findViewById(R.id.ticketNameTextView);
+            TextView ticketQuantityTextView = (TextView) view.findViewById(R.id.ticketQuantityTextView);
+            TextView amountTextView = (TextView) view.findViewById(R.id.amountTextView);
 
 
             ticketNameTextView.setText(cartDetailses.get(i).getTicketTitle());

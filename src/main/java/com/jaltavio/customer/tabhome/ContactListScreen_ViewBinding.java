@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.jaltavio.customer.R.ViewIds;
+import com.jaltavio.customer.R;
 
 public class ContactListScreen_ViewBinding implements Unbinder {
   private ContactListScreen target;
@@ -26,10 +26,10 @@ public class ContactListScreen_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view is not of the given type, so a layout
     // change fails fast here.
-    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.backIconImageView = Utils.findRequiredViewAsType(source, ViewIds.backIconImageView, "field 'backIconImageView'", ImageView.class);
-    target.contactListView = Utils.findRequiredViewAsType(source, ViewIds.contactListView, "field 'contactListView'", ListView.class);
-    target.searchEditText = Utils.findRequiredViewAsType(source, ViewIds.searchEditText, "field 'searchEditText'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.backIconImageView = Utils.findRequiredViewAsType(source, R.id.backIconImageView, "field 'backIconImageView'", ImageView.class);
+    target.contactListView = Utils.findRequiredViewAsType(source, R.id.contactListView, "field 'contactListView'", ListView.class);
+    target.searchEditText = Utils.findRequiredViewAsType(source, R.id.searchEditText, "field 'searchEditText'", EditText.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.jaltavio.customer.R.ViewIds;
+import com.jaltavio.customer.R;
 
 public class CouponCodeScreen_ViewBinding implements Unbinder {
   private CouponCodeScreen target;
@@ -22,10 +22,10 @@ public class CouponCodeScreen_ViewBinding implements Unbinder {
   public CouponCodeScreen_ViewBinding(CouponCodeScreen target, View source) {
     this.target = target;
 
-    target.voucherCodeListView = Utils.findRequiredViewAsType(source, ViewIds.voucherCodeListView, "field 'voucherCodeListView'", RecyclerView.class);
+    target.voucherCodeListView = Utils.findRequiredViewAsType(source, R.id.voucherCodeListView, "field 'voucherCodeListView'", RecyclerView.class);
     // The field named errorImageView is bound as a TextView; the layout view must be a TextView or
     // this lookup throws.
-    target.errorImageView = Utils.findRequiredViewAsType(source, ViewIds.errorImageView, "field 'errorImageView'", TextView.class);
+    target.errorImageView = Utils.findRequiredViewAsType(source, R.id.errorImageView, "field 'errorImageView'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltavio.customer.R;
-import com.jaltavio.customer.R.ViewIds;
+import com.jaltavio.customer.R;
 import com.jaltavio.customer.common.FUtils;
 import com.jaltavio.customer.listener.ActivityListener;
 import com.jaltavio.customer.model.HomePageProductList;
@@ -73,8 +73,8 @@ public class DealsOfTheDayListAdapter extends RecyclerView.Adapter<DealsOfTheDay
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            productCardView = itemView.findViewById(ViewIds.productCardView);
-            productImageView = itemView.findViewById(ViewIds.productImageView);
+            productCardView = itemView.findViewById(R.id.productCardView);
+            productImageView = itemView.findViewById(R.id.productImageView);
 
             productCardView.setOnClickListener(new View.OnClickListener() {
                 @Override

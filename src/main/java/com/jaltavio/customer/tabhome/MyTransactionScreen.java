@@ -78,6 +78,7 @@ public class MyTransactionScreen extends BaseActivity implements ServerListener 
     TextView transactedDateTextView;
     @BindView(R.id.totalAmountTextView)
     TextView totalAmountTextView;
+    @BindView(R.id.samountTextView) TextView samountTextView;
     @BindView(R.id.amountTextView)
     TextView amountTextView;
     @BindView(R.id.totalPayableTextView)

@@ -133,52 +133,52 @@ import retrofit2.Response;
 public class NewHomeScreen extends BaseFragment implements View.OnClickListener, ActivityListener, ServerListener,
         GoogleApiClient.OnConnectionFailedListener, GoogleApiClient.ConnectionCallbacks {
     public static final int PRODUCT_ID = 3949;
-    @BindView(R.ViewIds.transactionHistoryFrameLayout)
+    @BindView(R.id.transactionHistoryFrameLayout)
     FrameLayout transactionHistoryFrameLayout;
-    @BindView(R.ViewIds.viewpager)
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
-    @BindView(R.ViewIds.indicator)
+    @BindView(R.id.indicator)
     CirclePageIndicator indicator;
-    @BindView(R.ViewIds.promotionRecyclerView)
+    @BindView(R.id.promotionRecyclerView)
     RecyclerView promotionRecyclerView;
     int SHORT_REQUEST_PHONE_CAMERA;
-    @BindView(R.ViewIds.profileImageView)
+    @BindView(R.id.profileImageView)
     ImageView profileImageView;
-    @BindView(R.ViewIds.userNameTextView)
+    @BindView(R.id.userNameTextView)
     TextView userNameTextView;
-    @BindView(R.ViewIds.rewardPointsTxt)
+    @BindView(R.id.rewardPointsTxt)
     TextView rewardPointsTxt;
-    @BindView(R.ViewIds.rewardlayout)
+    @BindView(R.id.rewardlayout)
     RelativeLayout rewardlayout;
-    @BindView(R.ViewIds.utilityFrameLayout)
+    @BindView(R.id.utilityFrameLayout)
     FrameLayout utilityFrameLayout;
-    @BindView(R.ViewIds.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SwipeRefreshLayout refreshLayout;
-    @BindView(R.ViewIds.recharge_layout)
+    @BindView(R.id.recharge_layout)
     LinearLayout rechargeLayout;
-    @BindView(R.ViewIds.billersuae_layout)
+    @BindView(R.id.billersuae_layout)
     LinearLayout billersuaeLayout;
-    @BindView(R.ViewIds.entertainment_layout)
+    @BindView(R.id.entertainment_layout)
     LinearLayout entertainmentLayout;
-    @BindView(R.ViewIds.gameconsole_layout)
+    @BindView(R.id.gameconsole_layout)
     LinearLayout gameconsoleLayout;
-    @BindView(R.ViewIds.transportation_layout)
+    @BindView(R.id.transportation_layout)
     LinearLayout transportationLayout;
-    @BindView(R.ViewIds.more_layout)
+    @BindView(R.id.more_layout)
     LinearLayout moreLayout;
-    @BindView(R.ViewIds.generalLayout)
+    @BindView(R.id.generalLayout)
     LinearLayout generalLayout;
 
-    @BindView(R.ViewIds.more_btn)
+    @BindView(R.id.more_btn)
     ImageView moreBtn;
-    @BindView(R.ViewIds.newPayment_layout)
+    @BindView(R.id.newPayment_layout)
     LinearLayout newPaymentLyout;
 
-    @BindView(R.ViewIds.mobileGamesLayout)
+    @BindView(R.id.mobileGamesLayout)
     LinearLayout mobileGamesLayout;
 
 
-    @BindView(R.ViewIds.contenthomeLayout)
+    @BindView(R.id.contenthomeLayout)
     NestedScrollView contenthomeLayout;
     RelativeLayout payLinkProgresslayout;
 
@@ -188,26 +188,26 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
     private Runnable runnable;
     private Handler handler;
     private Timer timer;
-    @BindView(R.ViewIds.dots_container)
+    @BindView(R.id.dots_container)
     LinearLayout dotsLayout;
     private ArrayList<ApiResult.Products> allproductslist;
     String monthTotal = "0";
 
-    @BindView(R.ViewIds.recentlyUsedFrameLayout)
+    @BindView(R.id.recentlyUsedFrameLayout)
     FrameLayout recentlyUsedFrameLayout;
 
-    @BindView(R.ViewIds.recentlyUsedLayout)
+    @BindView(R.id.recentlyUsedLayout)
     RelativeLayout recentlyUsedLayout;
 
 
-    @BindView(R.ViewIds.recentlyUsedRecyclerView)
+    @BindView(R.id.recentlyUsedRecyclerView)
     RecyclerView recentlyUsedRecyclerView;
 
-    @BindView(R.ViewIds.featuredPager)
+    @BindView(R.id.featuredPager)
     ViewPager featuredPager;
 
 
-    @BindView(R.ViewIds.add_card_btn_layout)
+    @BindView(R.id.add_card_btn_layout)
     LinearLayoutCompat addcardbtnLayout;
 
     private LinearLayout topPicsLayout, dealsOfTheDayLayout;
@@ -272,18 +272,18 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.new_home_screen, container, false);
 
-        LinearLayout searchLayout = view.findViewById(R.ViewIds.searchLayout);
-        dealsOfTheDayLayout = view.findViewById(R.ViewIds.dealsOfTheDayLayout);
+        LinearLayout searchLayout = view.findViewById(R.id.searchLayout);
+        dealsOfTheDayLayout = view.findViewById(R.id.dealsOfTheDayLayout);
 
-        topPicsLayout = view.findViewById(R.ViewIds.topPicsLayout);
+        topPicsLayout = view.findViewById(R.id.topPicsLayout);
 
-        ImageView searchImageView = view.findViewById(R.ViewIds.searchImageView);
-        TextView searchEditText = view.findViewById(R.ViewIds.searchEditText);
-        dealsOfTheDayRecyclerView = view.findViewById(R.ViewIds.dealsOfTheDayRecyclerView);
-        topPicsForYouRecyclerView = view.findViewById(R.ViewIds.topPicsForYouRecyclerView);
-        payLinkProgresslayout = view.findViewById(R.ViewIds.payLinkProgresslayout);
-        topPicsForYouViewMoreTextView = view.findViewById(R.ViewIds.topPicsForYouViewMoreTextView);
-        dealOfTheDayViewMoreTextView = view.findViewById(R.ViewIds.dealOfTheDayViewMoreTextView);
+        ImageView searchImageView = view.findViewById(R.id.searchImageView);
+        TextView searchEditText = view.findViewById(R.id.searchEditText);
+        dealsOfTheDayRecyclerView = view.findViewById(R.id.dealsOfTheDayRecyclerView);
+        topPicsForYouRecyclerView = view.findViewById(R.id.topPicsForYouRecyclerView);
+        payLinkProgresslayout = view.findViewById(R.id.payLinkProgresslayout);
+        topPicsForYouViewMoreTextView = view.findViewById(R.id.topPicsForYouViewMoreTextView);
+        dealOfTheDayViewMoreTextView = view.findViewById(R.id.dealOfTheDayViewMoreTextView);
 
 
         //width, height
@@ -424,7 +424,7 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
             getLoggedUserDetails();
             // The service list fragment is replaced, not added, on each refresh, so repeated
             // refreshes never stack copies in utilityFrameLayout.
-            getActivity().getSupportFragmentManager().beginTransaction().replace(R.ViewIds.utilityFrameLayout, new ServiceListFragment()).commit();
+            getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.utilityFrameLayout, new ServiceListFragment()).commit();
 
 
         }
@@ -531,7 +531,7 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
 
         if (isConnectingToInternet()) {
             showCustomProgressDialog();
-            String url = "https://api.wallet.example/v2/customer/app-home-page";
+            String url = URLConstants.SERVERURLNOV + "v2/customer/app-home-page";
 
             Call<ApiResult> data = apiInterface.getHomePageData(url);
             data.enqueue(new Callback<ApiResult>() {
@@ -837,50 +837,50 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
         if (FUtils.testClique(2000)) {
 
             switch (v.getId()) {
-                case R.ViewIds.add_card_btn_layout:
+                case R.id.add_card_btn_layout:
                     Intent intentnew = new Intent(getActivity(), AddTelrCardScreen.class);
                     intentnew.putExtra("Screen", "AddCard");
                     intentnew.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intentnew);
                     return;
 
-                case R.ViewIds.recharge_layout:
+                case R.id.recharge_layout:
                     onclickmobileRecharge(R.string.telecome_uae, "telecom_uae");
                     break;
 
-                case R.ViewIds.general_layout:
+                case R.id.general_layout:
                     Intent intent = new Intent(getContext(), ActStoreList.class);
                     startActivity(intent);
 
                     break;
 
-                case R.ViewIds.billersuae_layout:
+                case R.id.billersuae_layout:
                     onclickmobileRecharge(R.string.bills_uae, "bills_uae");
                     break;
 
-                case R.ViewIds.entertainment_layout:
+                case R.id.entertainment_layout:
                     onclickmobileRecharge(R.string.online_pay, "online_pay");
                     break;
 
-                case R.ViewIds.gameconsole_layout:
+                case R.id.gameconsole_layout:
                     onclickmobileRecharge(R.string.charity, "charity");
                     break;
 
-                case R.ViewIds.transportation_layout:
+                case R.id.transportation_layout:
                     onclickmobileRecharge(R.string.telecom_world, "telecom_world");
                     break;
 
-                case R.ViewIds.generalLayout:
+                case R.id.generalLayout:
                     onclickmobileRecharge(R.string.games, "games");
 
                     break;
 
 
-                case R.ViewIds.more_layout:
+                case R.id.more_layout:
                     onclickmobileRecharge(R.string.More, "all");
                     break;
 
-                case R.ViewIds.topPicsForYouViewMoreTextView:
+                case R.id.topPicsForYouViewMoreTextView:
                     Intent intentNew = new Intent(getActivity(), ActStoreList.class);
                     startActivity(intentNew);
 
@@ -888,50 +888,50 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
                     break;
 
 
-                case R.ViewIds.userLayout:
+                case R.id.userLayout:
                     Intent pInfoIntent = new Intent(getActivity(), EditProfileActivity.class);
                     startActivity(pInfoIntent);
                     break;
-                case R.ViewIds.userNameTextView:
+                case R.id.userNameTextView:
                     pInfoIntent = new Intent(getActivity(), EditProfileActivity.class);
                     startActivity(pInfoIntent);
                     break;
-                case R.ViewIds.newPayment_layout:
+                case R.id.newPayment_layout:
                     onNewPaymentClicked();
                     break;
 
-                case R.ViewIds.pointsLayout:
+                case R.id.pointsLayout:
                     Intent pIntent = new Intent(getActivity(), PointsHistoryScreen.class);
                     startActivity(pIntent);
                     break;
 
-                case R.ViewIds.rewardlayout:
+                case R.id.rewardlayout:
                     Intent rewardIntent = new Intent(getActivity(), RewardsHistoryNew.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(rewardIntent);
                     break;
 
-                case R.ViewIds.profileImageView:
+                case R.id.profileImageView:
                     Intent pIntent1 = new Intent(getActivity(), EditProfileActivity.class);
                     startActivity(pIntent1);
                     break;
 
-                case R.ViewIds.spendingLayout:
+                case R.id.spendingLayout:
                     Intent spendingIntent = new Intent(getActivity(), CardSpendingScreen.class);
                     startActivity(spendingIntent);
                     break;
-                case R.ViewIds.more_btn:
+                case R.id.more_btn:
                     openMoreAct();
                     break;
-                case R.ViewIds.mobileGamesLayout:
+                case R.id.mobileGamesLayout:
                     onclickmobileRecharge(R.string.tv_pay, "tv_pay");
                     break;
 
-                case R.ViewIds.dealOfTheDayViewMoreTextView:
+                case R.id.dealOfTheDayViewMoreTextView:
                     Intent storeView = new Intent(getActivity(), ActStoreList.class);
                     startActivity(storeView);
                     break;
 
-                case R.ViewIds.searchLayout:
+                case R.id.searchLayout:
                     onclickmobileRecharge(R.string.all_categories, "all");
                     break;
 
@@ -1644,9 +1644,9 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
             View imageLayout = inflater.inflate(R.layout.viewpager_home, container, false);
 
             ImageView imageView = (ImageView) imageLayout
-                    .findViewById(R.ViewIds.imageView_pager_home);
+                    .findViewById(R.id.imageView_pager_home);
 
-            RelativeLayout rl_homepager = (RelativeLayout) imageLayout.findViewById(R.ViewIds.rl_homepager);
+            RelativeLayout rl_homepager = (RelativeLayout) imageLayout.findViewById(R.id.rl_homepager);
 
 
             // Only the image load is guarded. The click listener reads promotions at tap time and
@@ -1856,11 +1856,11 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
             public ItemRowHolder(View view) {
                 super(view);
 
-                promotionImageView = view.findViewById(R.ViewIds.promotionImageView);
-                promotionNameTextView = view.findViewById(R.ViewIds.promotionNameTextView);
-                promotionDescription = view.findViewById(R.ViewIds.promotionDescription);
-                bookButton = view.findViewById(R.ViewIds.bookButton);
-                contentlayout = view.findViewById(R.ViewIds.contentlayout);
+                promotionImageView = view.findViewById(R.id.promotionImageView);
+                promotionNameTextView = view.findViewById(R.id.promotionNameTextView);
+                promotionDescription = view.findViewById(R.id.promotionDescription);
+                bookButton = view.findViewById(R.id.bookButton);
+                contentlayout = view.findViewById(R.id.contentlayout);
             }
 
         }
@@ -2271,9 +2271,9 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
 
             public ItemViewHolder(View itemView) {
                 super(itemView);
-                servicewImageView = itemView.findViewById(R.ViewIds.servicewImageView);
-                serviceNameTextView = itemView.findViewById(R.ViewIds.serviceNameTextView);
-                contentLayout = itemView.findViewById(R.ViewIds.contentLayout);
+                servicewImageView = itemView.findViewById(R.id.servicewImageView);
+                serviceNameTextView = itemView.findViewById(R.id.serviceNameTextView);
+                contentLayout = itemView.findViewById(R.id.contentLayout);
             }
         }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.jaltavio.customer.R.ViewIds;
+import com.jaltavio.customer.R;
 
 /**
  * Holds the view references of one MoreScreen for its lifetime; each instance binds once and may
@@ -26,34 +26,34 @@ public class MoreScreen_ViewBinding implements Unbinder {
 
     // The string names the field so that a failed lookup reports which binding broke; keep it in
     // step with the field name if either is renamed.
-    target.accountName = Utils.findRequiredViewAsType(source, ViewIds.accountName, "field 'accountName'", TextView.class);
-    target.transactionName = Utils.findRequiredViewAsType(source, ViewIds.transactionName, "field 'transactionName'", TextView.class);
-    target.popcoinName = Utils.findRequiredViewAsType(source, ViewIds.popcoinName, "field 'popcoinName'", TextView.class);
-    target.contactsName = Utils.findRequiredViewAsType(source, ViewIds.contactsName, "field 'contactsName'", TextView.class);
-    target.eventName = Utils.findRequiredViewAsType(source, ViewIds.eventName, "field 'eventName'", TextView.class);
-    target.settingsName = Utils.findRequiredViewAsType(source, ViewIds.settingsName, "field 'settingsName'", TextView.class);
-    target.logoutName = Utils.findRequiredViewAsType(source, ViewIds.logoutName, "field 'logoutName'", TextView.class);
-    target.rfidName = Utils.findRequiredViewAsType(source, ViewIds.rfidName, "field 'rfidName'", TextView.class);
-    target.versionCodeTextView = Utils.findRequiredViewAsType(source, ViewIds.versionCodeTextView, "field 'versionCodeTextView'", TextView.class);
-    target.myAccountLayout = Utils.findRequiredViewAsType(source, ViewIds.myAccountLayout, "field 'myAccountLayout'", RelativeLayout.class);
-    target.eventListLayout = Utils.findRequiredViewAsType(source, ViewIds.eventListLayout, "field 'eventListLayout'", RelativeLayout.class);
-    target.viewTransactionLayout = Utils.findRequiredViewAsType(source, ViewIds.viewTransactionLayout, "field 'viewTransactionLayout'", RelativeLayout.class);
-    target.popcoinLayout = Utils.findRequiredViewAsType(source, ViewIds.popcoinLayout, "field 'popcoinLayout'", RelativeLayout.class);
-    target.myContactsLayout = Utils.findRequiredViewAsType(source, ViewIds.myContactsLayout, "field 'myContactsLayout'", RelativeLayout.class);
-    target.kidsLayout = Utils.findRequiredViewAsType(source, ViewIds.kidsLayout, "field 'kidsLayout'", RelativeLayout.class);
-    target.parentLayout = Utils.findRequiredViewAsType(source, ViewIds.parentLayout, "field 'parentLayout'", RelativeLayout.class);
+    target.accountName = Utils.findRequiredViewAsType(source, R.id.accountName, "field 'accountName'", TextView.class);
+    target.transactionName = Utils.findRequiredViewAsType(source, R.id.transactionName, "field 'transactionName'", TextView.class);
+    target.popcoinName = Utils.findRequiredViewAsType(source, R.id.popcoinName, "field 'popcoinName'", TextView.class);
+    target.contactsName = Utils.findRequiredViewAsType(source, R.id.contactsName, "field 'contactsName'", TextView.class);
+    target.eventName = Utils.findRequiredViewAsType(source, R.id.eventName, "field 'eventName'", TextView.class);
+    target.settingsName = Utils.findRequiredViewAsType(source, R.id.settingsName, "field 'settingsName'", TextView.class);
+    target.logoutName = Utils.findRequiredViewAsType(source, R.id.logoutName, "field 'logoutName'", TextView.class);
+    target.rfidName = Utils.findRequiredViewAsType(source, R.id.rfidName, "field 'rfidName'", TextView.class);
+    target.versionCodeTextView = Utils.findRequiredViewAsType(source, R.id.versionCodeTextView, "field 'versionCodeTextView'", TextView.class);
+    target.myAccountLayout = Utils.findRequiredViewAsType(source, R.id.myAccountLayout, "field 'myAccountLayout'", RelativeLayout.class);
+    target.eventListLayout = Utils.findRequiredViewAsType(source, R.id.eventListLayout, "field 'eventListLayout'", RelativeLayout.class);
+    target.viewTransactionLayout = Utils.findRequiredViewAsType(source, R.id.viewTransactionLayout, "field 'viewTransactionLayout'", RelativeLayout.class);
+    target.popcoinLayout = Utils.findRequiredViewAsType(source, R.id.popcoinLayout, "field 'popcoinLayout'", RelativeLayout.class);
+    target.myContactsLayout = Utils.findRequiredViewAsType(source, R.id.myContactsLayout, "field 'myContactsLayout'", RelativeLayout.class);
+    target.kidsLayout = Utils.findRequiredViewAsType(source, R.id.kidsLayout, "field 'kidsLayout'", RelativeLayout.class);
+    target.parentLayout = Utils.findRequiredViewAsType(source, R.id.parentLayout, "field 'parentLayout'", RelativeLayout.class);
     // kidlayout is looked up as a LinearLayout while kidsLayout is a RelativeLayout; changing the
     // widget type in the layout means changing the class here as well.
-    target.kidlayout = Utils.findRequiredViewAsType(source, ViewIds.kidlayout, "field 'kidlayout'", LinearLayout.class);
-    target.rfidLayout = Utils.findRequiredViewAsType(source, ViewIds.rfidLayout, "field 'rfidLayout'", RelativeLayout.class);
-    target.settingLayout = Utils.findRequiredViewAsType(source, ViewIds.settingLayout, "field 'settingLayout'", RelativeLayout.class);
-    target.referLayout = Utils.findRequiredViewAsType(source, ViewIds.referLayout, "field 'referLayout'", RelativeLayout.class);
-    target.logoutLayout = Utils.findRequiredViewAsType(source, ViewIds.logoutLayout, "field 'logoutLayout'", RelativeLayout.class);
-    target.couponLayout = Utils.findRequiredViewAsType(source, ViewIds.couponLayout, "field 'couponLayout'", RelativeLayout.class);
-    target.addCardLayout = Utils.findRequiredViewAsType(source, ViewIds.addCardLayout, "field 'addCardLayout'", RelativeLayout.class);
-    target.addAddressLayout = Utils.findRequiredViewAsType(source, ViewIds.addAddressLayout, "field 'addAddressLayout'", RelativeLayout.class);
-    target.chatLayout = Utils.findRequiredViewAsType(source, ViewIds.chatLayout, "field 'chatLayout'", RelativeLayout.class);
-    target.eventCardLayout = Utils.findRequiredViewAsType(source, ViewIds.eventCardLayout, "field 'eventCardLayout'", RelativeLayout.class);
+    target.kidlayout = Utils.findRequiredViewAsType(source, R.id.kidlayout, "field 'kidlayout'", LinearLayout.class);
+    target.rfidLayout = Utils.findRequiredViewAsType(source, R.id.rfidLayout, "field 'rfidLayout'", RelativeLayout.class);
+    target.settingLayout = Utils.findRequiredViewAsType(source, R.id.settingLayout, "field 'settingLayout'", RelativeLayout.class);
+    target.referLayout = Utils.findRequiredViewAsType(source, R.id.referLayout, "field 'referLayout'", RelativeLayout.class);
+    target.logoutLayout = Utils.findRequiredViewAsType(source, R.id.logoutLayout, "field 'logoutLayout'", RelativeLayout.class);
+    target.couponLayout = Utils.findRequiredViewAsType(source, R.id.couponLayout, "field 'couponLayout'", RelativeLayout.class);
+    target.addCardLayout = Utils.findRequiredViewAsType(source, R.id.addCardLayout, "field 'addCardLayout'", RelativeLayout.class);
+    target.addAddressLayout = Utils.findRequiredViewAsType(source, R.id.addAddressLayout, "field 'addAddressLayout'", RelativeLayout.class);
+    target.chatLayout = Utils.findRequiredViewAsType(source, R.id.chatLayout, "field 'chatLayout'", RelativeLayout.class);
+    target.eventCardLayout = Utils.findRequiredViewAsType(source, R.id.eventCardLayout, "field 'eventCardLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.jaltavio.customer.R.ViewIds;
+import com.jaltavio.customer.R;
 
 /**
  * Binds the views of a MyAddressScreen; this is the only binding of the three that can take the
@@ -35,31 +35,31 @@ public class MyAddressScreen_ViewBinding implements Unbinder {
 
     // Each lookup throws if its id is absent or holds another widget type, so the layout and the
     // declared classes must change together.
-    target.backIconImageView = Utils.findRequiredViewAsType(source, ViewIds.backIconImageView, "field 'backIconImageView'", ImageView.class);
-    target.savedAddressListView = Utils.findRequiredViewAsType(source, ViewIds.savedAddressListView, "field 'savedAddressListView'", RecyclerView.class);
-    target.addNewAddressButton = Utils.findRequiredViewAsType(source, ViewIds.addNewAddressButton, "field 'addNewAddressButton'", TextView.class);
-    target.continueButton = Utils.findRequiredViewAsType(source, ViewIds.continueButton, "field 'continueButton'", TextView.class);
-    target.addAddressLayout = Utils.findRequiredViewAsType(source, ViewIds.addAddressLayout, "field 'addAddressLayout'", LinearLayout.class);
-    target.addressEditText = Utils.findRequiredViewAsType(source, ViewIds.addressEditText, "field 'addressEditText'", EditText.class);
-    target.cityEditText = Utils.findRequiredViewAsType(source, ViewIds.cityEditText, "field 'cityEditText'", EditText.class);
-    target.countryEditText = Utils.findRequiredViewAsType(source, ViewIds.countryEditText, "field 'countryEditText'", EditText.class);
-    target.postalCodeEditText = Utils.findRequiredViewAsType(source, ViewIds.postalCodeEditText, "field 'postalCodeEditText'", EditText.class);
-    target.flatNoEditText = Utils.findRequiredViewAsType(source, ViewIds.flatNoEditText, "field 'flatNoEditText'", EditText.class);
-    target.shippingFlatNoEditText = Utils.findRequiredViewAsType(source, ViewIds.shippingFlatNoEditText, "field 'shippingFlatNoEditText'", EditText.class);
-    target.shippingAddressEditText = Utils.findRequiredViewAsType(source, ViewIds.shippingAddressEditText, "field 'shippingAddressEditText'", EditText.class);
-    target.shippingCityEditText = Utils.findRequiredViewAsType(source, ViewIds.shippingCityEditText, "field 'shippingCityEditText'", EditText.class);
-    target.shippingCountryEditText = Utils.findRequiredViewAsType(source, ViewIds.shippingCountryEditText, "field 'shippingCountryEditText'", EditText.class);
-    target.shippingPostalCodeEditText = Utils.findRequiredViewAsType(source, ViewIds.shippingPostalCodeEditText, "field 'shippingPostalCodeEditText'", EditText.class);
-    target.addressCopyCheckBox = Utils.findRequiredViewAsType(source, ViewIds.addressCopyCheckBox, "field 'addressCopyCheckBox'", CheckBox.class);
+    target.backIconImageView = Utils.findRequiredViewAsType(source, R.id.backIconImageView, "field 'backIconImageView'", ImageView.class);
+    target.savedAddressListView = Utils.findRequiredViewAsType(source, R.id.savedAddressListView, "field 'savedAddressListView'", RecyclerView.class);
+    target.addNewAddressButton = Utils.findRequiredViewAsType(source, R.id.addNewAddressButton, "field 'addNewAddressButton'", TextView.class);
+    target.continueButton = Utils.findRequiredViewAsType(source, R.id.continueButton, "field 'continueButton'", TextView.class);
+    target.addAddressLayout = Utils.findRequiredViewAsType(source, R.id.addAddressLayout, "field 'addAddressLayout'", LinearLayout.class);
+    target.addressEditText = Utils.findRequiredViewAsType(source, R.id.addressEditText, "field 'addressEditText'", EditText.class);
+    target.cityEditText = Utils.findRequiredViewAsType(source, R.id.cityEditText, "field 'cityEditText'", EditText.class);
+    target.countryEditText = Utils.findRequiredViewAsType(source, R.id.countryEditText, "field 'countryEditText'", EditText.class);
+    target.postalCodeEditText = Utils.findRequiredViewAsType(source, R.id.postalCodeEditText, "field 'postalCodeEditText'", EditText.class);
+    target.flatNoEditText = Utils.findRequiredViewAsType(source, R.id.flatNoEditText, "field 'flatNoEditText'", EditText.class);
+    target.shippingFlatNoEditText = Utils.findRequiredViewAsType(source, R.id.shippingFlatNoEditText, "field 'shippingFlatNoEditText'", EditText.class);
+    target.shippingAddressEditText = Utils.findRequiredViewAsType(source, R.id.shippingAddressEditText, "field 'shippingAddressEditText'", EditText.class);
+    target.shippingCityEditText = Utils.findRequiredViewAsType(source, R.id.shippingCityEditText, "field 'shippingCityEditText'", EditText.class);
+    target.shippingCountryEditText = Utils.findRequiredViewAsType(source, R.id.shippingCountryEditText, "field 'shippingCountryEditText'", EditText.class);
+    target.shippingPostalCodeEditText = Utils.findRequiredViewAsType(source, R.id.shippingPostalCodeEditText, "field 'shippingPostalCodeEditText'", EditText.class);
+    target.addressCopyCheckBox = Utils.findRequiredViewAsType(source, R.id.addressCopyCheckBox, "field 'addressCopyCheckBox'", CheckBox.class);
     // The field and id are spelled spippingAddressLyt; renaming one without the other breaks the
     // lookup or the build.
-    target.spippingAddressLyt = Utils.findRequiredViewAsType(source, ViewIds.spippingAddressLyt, "field 'spippingAddressLyt'", LinearLayout.class);
-    target.countryCodeListView = Utils.findRequiredViewAsType(source, ViewIds.countryCodeListView, "field 'countryCodeListView'", RecyclerView.class);
-    target.searchEditText = Utils.findRequiredViewAsType(source, ViewIds.searchEditText, "field 'searchEditText'", EditText.class);
-    target.backIconImageView2 = Utils.findRequiredViewAsType(source, ViewIds.backIconImageView2, "field 'backIconImageView2'", ImageView.class);
+    target.spippingAddressLyt = Utils.findRequiredViewAsType(source, R.id.spippingAddressLyt, "field 'spippingAddressLyt'", LinearLayout.class);
+    target.countryCodeListView = Utils.findRequiredViewAsType(source, R.id.countryCodeListView, "field 'countryCodeListView'", RecyclerView.class);
+    target.searchEditText = Utils.findRequiredViewAsType(source, R.id.searchEditText, "field 'searchEditText'", EditText.class);
+    target.backIconImageView2 = Utils.findRequiredViewAsType(source, R.id.backIconImageView2, "field 'backIconImageView2'", ImageView.class);
     // Here the field name differs from its id: layoutBottomSheet is bound to bottom_sheet, so
     // search the layout for bottom_sheet and not for the field name.
-    target.layoutBottomSheet = Utils.findRequiredViewAsType(source, ViewIds.bottom_sheet, "field 'layoutBottomSheet'", RelativeLayout.class);
+    target.layoutBottomSheet = Utils.findRequiredViewAsType(source, R.id.bottom_sheet, "field 'layoutBottomSheet'", RelativeLayout.class);
   }
 
   @Override

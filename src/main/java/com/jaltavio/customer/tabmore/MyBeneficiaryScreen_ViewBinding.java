@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.jaltavio.customer.R.ViewIds;
+import com.jaltavio.customer.R;
 
 /**
  * Binds the list views and tabs of a MyBeneficiaryScreen; as with the others, a failed required
@@ -31,16 +31,16 @@ public class MyBeneficiaryScreen_ViewBinding implements Unbinder {
   public MyBeneficiaryScreen_ViewBinding(MyBeneficiaryScreen target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.backIconImageView = Utils.findRequiredViewAsType(source, ViewIds.backIconImageView, "field 'backIconImageView'", ImageView.class);
-    target.plusImageView = Utils.findRequiredViewAsType(source, ViewIds.plusImageView, "field 'plusImageView'", ImageView.class);
-    target.tabRadioGroup = Utils.findRequiredViewAsType(source, ViewIds.tabRadioGroup, "field 'tabRadioGroup'", RadioGroup.class);
-    target.familyButton = Utils.findRequiredViewAsType(source, ViewIds.familyButton, "field 'familyButton'", RadioButton.class);
-    target.businessButton = Utils.findRequiredViewAsType(source, ViewIds.businessButton, "field 'businessButton'", RadioButton.class);
-    target.myContactsListView = Utils.findRequiredViewAsType(source, ViewIds.myContactsListView, "field 'myContactsListView'", ListView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.backIconImageView = Utils.findRequiredViewAsType(source, R.id.backIconImageView, "field 'backIconImageView'", ImageView.class);
+    target.plusImageView = Utils.findRequiredViewAsType(source, R.id.plusImageView, "field 'plusImageView'", ImageView.class);
+    target.tabRadioGroup = Utils.findRequiredViewAsType(source, R.id.tabRadioGroup, "field 'tabRadioGroup'", RadioGroup.class);
+    target.familyButton = Utils.findRequiredViewAsType(source, R.id.familyButton, "field 'familyButton'", RadioButton.class);
+    target.businessButton = Utils.findRequiredViewAsType(source, R.id.businessButton, "field 'businessButton'", RadioButton.class);
+    target.myContactsListView = Utils.findRequiredViewAsType(source, R.id.myContactsListView, "field 'myContactsListView'", ListView.class);
     // errorImageView is bound as a TextView despite its name; the cast follows the class given
     // here, not the field name.
-    target.errorImageView = Utils.findRequiredViewAsType(source, ViewIds.errorImageView, "field 'errorImageView'", TextView.class);
+    target.errorImageView = Utils.findRequiredViewAsType(source, R.id.errorImageView, "field 'errorImageView'", TextView.class);
   }
 
   @Override

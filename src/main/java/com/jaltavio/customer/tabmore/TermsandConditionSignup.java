@@ -35,7 +35,7 @@ public class TermsandConditionSignup extends BaseActivity {
             setActionBarTitle(getResources().getString(R.string.termsncondtitle)); // Set Action bar title
         }
         //Load web view
-        webView = (WebView) findViewById(R.ViewIds.webview);
+        webView = (WebView) findViewById(R.id.webview);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setPluginState(WebSettings.PluginState.ON);

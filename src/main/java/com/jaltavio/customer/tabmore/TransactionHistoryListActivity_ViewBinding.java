@@ -25,15 +25,15 @@ public class TransactionHistoryListActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tabRadioGroup = Utils.findRequiredViewAsType(source, R.ViewIds.tabRadioGroup, "field 'tabRadioGroup'", RadioGroup.class);
-    target.allButton = Utils.findRequiredViewAsType(source, R.ViewIds.allButton, "field 'allButton'", RadioButton.class);
-    target.paidButton = Utils.findRequiredViewAsType(source, R.ViewIds.paidButton, "field 'paidButton'", RadioButton.class);
-    target.topupButton = Utils.findRequiredViewAsType(source, R.ViewIds.topupButton, "field 'topupButton'", RadioButton.class);
-    target.dateTextView = Utils.findRequiredViewAsType(source, R.ViewIds.dateTextView, "field 'dateTextView'", TextView.class);
-    target.errorImageView = Utils.findRequiredViewAsType(source, R.ViewIds.errorImageView, "field 'errorImageView'", TextView.class);
-    target.calendarImageView = Utils.findRequiredViewAsType(source, R.ViewIds.calendarImageView, "field 'calendarImageView'", ImageView.class);
-    target.transactionHistoryListView = Utils.findRequiredViewAsType(source, R.ViewIds.transactionHistoryListView, "field 'transactionHistoryListView'", RecyclerView.class);
-    target.transaction_shimmer_view = Utils.findRequiredViewAsType(source, R.ViewIds.transaction_shimmer_view, "field 'transaction_shimmer_view'", LinearLayout.class);
+    target.tabRadioGroup = Utils.findRequiredViewAsType(source, R.id.tabRadioGroup, "field 'tabRadioGroup'", RadioGroup.class);
+    target.allButton = Utils.findRequiredViewAsType(source, R.id.allButton, "field 'allButton'", RadioButton.class);
+    target.paidButton = Utils.findRequiredViewAsType(source, R.id.paidButton, "field 'paidButton'", RadioButton.class);
+    target.topupButton = Utils.findRequiredViewAsType(source, R.id.topupButton, "field 'topupButton'", RadioButton.class);
+    target.dateTextView = Utils.findRequiredViewAsType(source, R.id.dateTextView, "field 'dateTextView'", TextView.class);
+    target.errorImageView = Utils.findRequiredViewAsType(source, R.id.errorImageView, "field 'errorImageView'", TextView.class);
+    target.calendarImageView = Utils.findRequiredViewAsType(source, R.id.calendarImageView, "field 'calendarImageView'", ImageView.class);
+    target.transactionHistoryListView = Utils.findRequiredViewAsType(source, R.id.transactionHistoryListView, "field 'transactionHistoryListView'", RecyclerView.class);
+    target.transaction_shimmer_view = Utils.findRequiredViewAsType(source, R.id.transaction_shimmer_view, "field 'transaction_shimmer_view'", LinearLayout.class);
   }
 
   @Override

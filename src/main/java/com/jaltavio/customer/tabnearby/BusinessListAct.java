@@ -95,33 +95,33 @@ import org.json.JSONObject;
  */
 public class BusinessListAct extends BaseActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
-    @BindView(R.ViewIds.backIconImageView)
+    @BindView(R.id.backIconImageView)
     ImageView backIconImageView;
-    @BindView(R.ViewIds.locationicon)
+    @BindView(R.id.locationicon)
     ImageView markericon;
 
-    @BindView(R.ViewIds.categoryRecyclerView)
+    @BindView(R.id.categoryRecyclerView)
     RecyclerView categoryRecyclerView;
-    @BindView(R.ViewIds.locationEditText)
+    @BindView(R.id.locationEditText)
     EditText locationEditText;
-    @BindView(R.ViewIds.nearByListView)
+    @BindView(R.id.nearByListView)
     RecyclerView nearByListView;
 
-    @BindView(R.ViewIds.locationNameTextView)
+    @BindView(R.id.locationNameTextView)
     TextView locationNameTextView;
-    @BindView(R.ViewIds.clearButton)
+    @BindView(R.id.clearButton)
     ImageView clearButton;
-    @BindView(R.ViewIds.showMoreButton)
+    @BindView(R.id.showMoreButton)
     TextView showMoreButton;
-    @BindView(R.ViewIds.categoryLayout)
+    @BindView(R.id.categoryLayout)
     LinearLayout categoryLayout;
-    @BindView(R.ViewIds.businessShimmerEffect)
+    @BindView(R.id.businessShimmerEffect)
     RelativeLayout businessShimmerEffect;
-    @BindView(R.ViewIds.errorImageView)
+    @BindView(R.id.errorImageView)
     TextView errorImageView;
-    @BindView(R.ViewIds.rvbtmprogress_bar)
+    @BindView(R.id.rvbtmprogress_bar)
     ProgressBar rvbtmprogressBar;
-    @BindView(R.ViewIds.contentLayout)
+    @BindView(R.id.contentLayout)
     NestedScrollView contentLayout;
 
     Utility utility;
@@ -671,11 +671,11 @@ public class BusinessListAct extends BaseActivity implements GoogleApiClient.Con
 
             public ItemViewHolder(View view) {
                 super(view);
-                categoryImageView = (ImageView) view.findViewById(R.ViewIds.categoryImageView);
-                tickImageView = (ImageView) view.findViewById(R.ViewIds.tickImageView);
-                categoryNameTextView = (TextView) view.findViewById(R.ViewIds.categoryNameTextView);
+                categoryImageView = (ImageView) view.findViewById(R.id.categoryImageView);
+                tickImageView = (ImageView) view.findViewById(R.id.tickImageView);
+                categoryNameTextView = (TextView) view.findViewById(R.id.categoryNameTextView);
 
-                contentLayout = view.findViewById(R.ViewIds.contentLayout);
+                contentLayout = view.findViewById(R.id.contentLayout);
 
 
             }
@@ -1084,15 +1084,15 @@ public class BusinessListAct extends BaseActivity implements GoogleApiClient.Con
 
             public ItemViewHolder(View view) {
                 super(view);
-                viewLayout = (CardView) view.findViewById(R.ViewIds.viewLayout);
-                shopNameTextView = (TextView) view.findViewById(R.ViewIds.shopNameTextView);
-                shopAddresstextView = (TextView) view.findViewById(R.ViewIds.shopAddresstextView);
-                distanceTextView = (TextView) view.findViewById(R.ViewIds.distanceTextView);
-                shopOffertextView = (TextView) view.findViewById(R.ViewIds.shopOffertextView);
-                typeImageView = (ImageView) view.findViewById(R.ViewIds.typeImageView);
-                horizontalLinetextView = (TextView) view.findViewById(R.ViewIds.horizontalLinetextView);
-                shopCategorytextView = (TextView) view.findViewById(R.ViewIds.shopCategorytextView);
-                shopOpentextView = (TextView) view.findViewById(R.ViewIds.shopOpentextView);
+                viewLayout = (CardView) view.findViewById(R.id.viewLayout);
+                shopNameTextView = (TextView) view.findViewById(R.id.shopNameTextView);
+                shopAddresstextView = (TextView) view.findViewById(R.id.shopAddresstextView);
+                distanceTextView = (TextView) view.findViewById(R.id.distanceTextView);
+                shopOffertextView = (TextView) view.findViewById(R.id.shopOffertextView);
+                typeImageView = (ImageView) view.findViewById(R.id.typeImageView);
+                horizontalLinetextView = (TextView) view.findViewById(R.id.horizontalLinetextView);
+                shopCategorytextView = (TextView) view.findViewById(R.id.shopCategorytextView);
+                shopOpentextView = (TextView) view.findViewById(R.id.shopOpentextView);
             }
         }
     }

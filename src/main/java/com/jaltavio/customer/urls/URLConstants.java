@@ -10,13 +10,13 @@ public class URLConstants {
     // BASE URLS
 
 
-    public static String SERVERURL = "https://api.wallet.example/v1/";
+    public static String SERVERURL = System.getProperty("jaltavio.server", "https://api.wallet.example/") + "v1/";
 
     /**
      * Base without the version segment. Endpoints built on it carry their own path prefix, such as
      * "v2/" or "store/v1/", instead of the "v1/" in SERVERURL.
      */
-    public static String SERVERURLNOV = "https://api.wallet.example/";
+    public static String SERVERURLNOV = System.getProperty("jaltavio.server", "https://api.wallet.example/");
 
     // AUTHENTICATION
     public static String MERCHANT_SEARCH = SERVERURLNOV+"v2/search-merchant/";

@@ -37,26 +37,26 @@ public class KidReviewBookingScreen_ViewBinding implements Unbinder {
   public KidReviewBookingScreen_ViewBinding(KidReviewBookingScreen target, View source) {
     this.target = target;
 
-    target.payButton = Utils.findRequiredViewAsType(source, R.ViewIds.payButton, "field 'payButton'", Button.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.backIconImageView = Utils.findRequiredViewAsType(source, R.ViewIds.backIconImageView, "field 'backIconImageView'", ImageView.class);
-    target.eventNameTextView = Utils.findRequiredViewAsType(source, R.ViewIds.eventNameTextView, "field 'eventNameTextView'", TextView.class);
-    target.eventImageView = Utils.findRequiredViewAsType(source, R.ViewIds.eventImageView, "field 'eventImageView'", ImageView.class);
-    target.eventErrorImage = Utils.findRequiredViewAsType(source, R.ViewIds.eventErrorImage, "field 'eventErrorImage'", RelativeLayout.class);
-    target.eventPlaceNameTextView = Utils.findRequiredViewAsType(source, R.ViewIds.eventPlaceNameTextView, "field 'eventPlaceNameTextView'", TextView.class);
-    target.locationTextView = Utils.findRequiredViewAsType(source, R.ViewIds.locationTextView, "field 'locationTextView'", TextView.class);
-    target.eventDateAndTimeTextView = Utils.findRequiredViewAsType(source, R.ViewIds.eventDateAndTimeTextView, "field 'eventDateAndTimeTextView'", TextView.class);
-    target.subtotalTextView = Utils.findRequiredViewAsType(source, R.ViewIds.subtotalTextView, "field 'subtotalTextView'", TextView.class);
-    target.serviceTaxLayout = Utils.findRequiredViewAsType(source, R.ViewIds.serviceTaxLayout, "field 'serviceTaxLayout'", RelativeLayout.class);
-    target.serviceTaxTextView = Utils.findRequiredViewAsType(source, R.ViewIds.serviceTaxTextView, "field 'serviceTaxTextView'", TextView.class);
-    target.popPayFeeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.popPayFeeLayout, "field 'popPayFeeLayout'", RelativeLayout.class);
-    target.popPayFeeTextView = Utils.findRequiredViewAsType(source, R.ViewIds.popPayFeeTextView, "field 'popPayFeeTextView'", TextView.class);
-    target.popPayFeeLayoutSecond = Utils.findRequiredViewAsType(source, R.ViewIds.popPayFeeLayoutSecond, "field 'popPayFeeLayoutSecond'", RelativeLayout.class);
-    target.popPayFeeTextViewSecond = Utils.findRequiredViewAsType(source, R.ViewIds.popPayFeeTextViewSecond, "field 'popPayFeeTextViewSecond'", TextView.class);
-    target.totalPayableTextView = Utils.findRequiredViewAsType(source, R.ViewIds.totalPayableTextView, "field 'totalPayableTextView'", TextView.class);
-    target.userPhoneNumberTextView = Utils.findRequiredViewAsType(source, R.ViewIds.userPhoneNumberTextView, "field 'userPhoneNumberTextView'", TextView.class);
-    target.userEmailTextView = Utils.findRequiredViewAsType(source, R.ViewIds.userEmailTextView, "field 'userEmailTextView'", TextView.class);
-    target.bookedTicketListView = Utils.findRequiredViewAsType(source, R.ViewIds.bookedTicketListView, "field 'bookedTicketListView'", ListView.class);
+    target.payButton = Utils.findRequiredViewAsType(source, R.id.payButton, "field 'payButton'", Button.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.backIconImageView = Utils.findRequiredViewAsType(source, R.id.backIconImageView, "field 'backIconImageView'", ImageView.class);
+    target.eventNameTextView = Utils.findRequiredViewAsType(source, R.id.eventNameTextView, "field 'eventNameTextView'", TextView.class);
+    target.eventImageView = Utils.findRequiredViewAsType(source, R.id.eventImageView, "field 'eventImageView'", ImageView.class);
+    target.eventErrorImage = Utils.findRequiredViewAsType(source, R.id.eventErrorImage, "field 'eventErrorImage'", RelativeLayout.class);
+    target.eventPlaceNameTextView = Utils.findRequiredViewAsType(source, R.id.eventPlaceNameTextView, "field 'eventPlaceNameTextView'", TextView.class);
+    target.locationTextView = Utils.findRequiredViewAsType(source, R.id.locationTextView, "field 'locationTextView'", TextView.class);
+    target.eventDateAndTimeTextView = Utils.findRequiredViewAsType(source, R.id.eventDateAndTimeTextView, "field 'eventDateAndTimeTextView'", TextView.class);
+    target.subtotalTextView = Utils.findRequiredViewAsType(source, R.id.subtotalTextView, "field 'subtotalTextView'", TextView.class);
+    target.serviceTaxLayout = Utils.findRequiredViewAsType(source, R.id.serviceTaxLayout, "field 'serviceTaxLayout'", RelativeLayout.class);
+    target.serviceTaxTextView = Utils.findRequiredViewAsType(source, R.id.serviceTaxTextView, "field 'serviceTaxTextView'", TextView.class);
+    target.popPayFeeLayout = Utils.findRequiredViewAsType(source, R.id.popPayFeeLayout, "field 'popPayFeeLayout'", RelativeLayout.class);
+    target.popPayFeeTextView = Utils.findRequiredViewAsType(source, R.id.popPayFeeTextView, "field 'popPayFeeTextView'", TextView.class);
+    target.popPayFeeLayoutSecond = Utils.findRequiredViewAsType(source, R.id.popPayFeeLayoutSecond, "field 'popPayFeeLayoutSecond'", RelativeLayout.class);
+    target.popPayFeeTextViewSecond = Utils.findRequiredViewAsType(source, R.id.popPayFeeTextViewSecond, "field 'popPayFeeTextViewSecond'", TextView.class);
+    target.totalPayableTextView = Utils.findRequiredViewAsType(source, R.id.totalPayableTextView, "field 'totalPayableTextView'", TextView.class);
+    target.userPhoneNumberTextView = Utils.findRequiredViewAsType(source, R.id.userPhoneNumberTextView, "field 'userPhoneNumberTextView'", TextView.class);
+    target.userEmailTextView = Utils.findRequiredViewAsType(source, R.id.userEmailTextView, "field 'userEmailTextView'", TextView.class);
+    target.bookedTicketListView = Utils.findRequiredViewAsType(source, R.id.bookedTicketListView, "field 'bookedTicketListView'", ListView.class);
   }
 
   /**

@@ -49,58 +49,58 @@ import net.glxn.qrgen.android.QRCode;
  */
 public class KidTicketSuccessScreen extends KidsBaseActivity implements ServerListener {
 
-    @BindView(R.ViewIds.verifiedText)
+    @BindView(R.id.verifiedText)
     TextView verifiedText;
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView(R.ViewIds.backIconImageView)
+    @BindView(R.id.backIconImageView)
     ImageView backIconImageView;
 
-    @BindView(R.ViewIds.actionBarTitleTextview)
+    @BindView(R.id.actionBarTitleTextview)
     TextView actionBarTitleTextview;
 
-    @BindView(R.ViewIds.eventErrorImage)
+    @BindView(R.id.eventErrorImage)
     RelativeLayout eventErrorImage;
 
-    @BindView(R.ViewIds.contentLayout)
+    @BindView(R.id.contentLayout)
     LinearLayout contentLayout;
 
-    @BindView(R.ViewIds.successMessageView)
+    @BindView(R.id.successMessageView)
     TextView successMessageView;
 
-    @BindView(R.ViewIds.eventImageView)
+    @BindView(R.id.eventImageView)
     ImageView eventImageView;
 
-    @BindView(R.ViewIds.eventNameTextView)
+    @BindView(R.id.eventNameTextView)
     TextView eventNameTextView;
 
-    @BindView(R.ViewIds.eventPlaceNameTextView)
+    @BindView(R.id.eventPlaceNameTextView)
     TextView eventPlaceNameTextView;
 
-    @BindView(R.ViewIds.eventAddressNameTextView)
+    @BindView(R.id.eventAddressNameTextView)
     TextView eventAddressNameTextView;
 
-    @BindView(R.ViewIds.eventDateTextView)
+    @BindView(R.id.eventDateTextView)
     TextView eventDateTextView;
 
-    @BindView(R.ViewIds.eventTimeTextView)
+    @BindView(R.id.eventTimeTextView)
     TextView eventTimeTextView;
 
-    @BindView(R.ViewIds.grandTotalTextView)
+    @BindView(R.id.grandTotalTextView)
     TextView grandTotalTextView;
 
-    @BindView(R.ViewIds.ticketIdTextView)
+    @BindView(R.id.ticketIdTextView)
     TextView ticketIdTextView;
 
-    @BindView(R.ViewIds.bookingIdTextView)
+    @BindView(R.id.bookingIdTextView)
     TextView bookingIdTextView;
 
-    @BindView(R.ViewIds.ticketListView)
+    @BindView(R.id.ticketListView)
     ListView ticketListView;
 
-    @BindView(R.ViewIds.qrImageView)
+    @BindView(R.id.qrImageView)
     ImageView qrImageView;
 
     /**
@@ -361,8 +361,8 @@ public class KidTicketSuccessScreen extends KidsBaseActivity implements ServerLi
                 view = inflater.inflate(R.layout.booked_ticketlist, null);
             }
 
-            TextView ticketNameTextView = view.findViewById(R.ViewIds.ticketNameTextView);
-            TextView ticketCountTextView = view.findViewById(R.ViewIds.ticketCountTextView);
+            TextView ticketNameTextView = view.findViewById(R.id.ticketNameTextView);
+            TextView ticketCountTextView = view.findViewById(R.id.ticketCountTextView);
             ticketNameTextView.setText(bookingCartses.get(i).ticket_title);
             ticketCountTextView.setText(bookingCartses.get(i).ticket_quantity);
 

@@ -36,24 +36,24 @@ public class KidTicketSuccessScreen_ViewBinding implements Unbinder {
   public KidTicketSuccessScreen_ViewBinding(KidTicketSuccessScreen target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.backIconImageView = Utils.findRequiredViewAsType(source, R.ViewIds.backIconImageView, "field 'backIconImageView'", ImageView.class);
-    target.actionBarTitleTextview = Utils.findRequiredViewAsType(source, R.ViewIds.actionBarTitleTextview, "field 'actionBarTitleTextview'", TextView.class);
-    target.eventErrorImage = Utils.findRequiredViewAsType(source, R.ViewIds.eventErrorImage, "field 'eventErrorImage'", RelativeLayout.class);
-    target.contentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.contentLayout, "field 'contentLayout'", LinearLayout.class);
-    target.successMessageView = Utils.findRequiredViewAsType(source, R.ViewIds.successMessageView, "field 'successMessageView'", TextView.class);
-    target.eventImageView = Utils.findRequiredViewAsType(source, R.ViewIds.eventImageView, "field 'eventImageView'", ImageView.class);
-    target.eventNameTextView = Utils.findRequiredViewAsType(source, R.ViewIds.eventNameTextView, "field 'eventNameTextView'", TextView.class);
-    target.eventPlaceNameTextView = Utils.findRequiredViewAsType(source, R.ViewIds.eventPlaceNameTextView, "field 'eventPlaceNameTextView'", TextView.class);
-    target.eventAddressNameTextView = Utils.findRequiredViewAsType(source, R.ViewIds.eventAddressNameTextView, "field 'eventAddressNameTextView'", TextView.class);
-    target.eventDateTextView = Utils.findRequiredViewAsType(source, R.ViewIds.eventDateTextView, "field 'eventDateTextView'", TextView.class);
-    target.eventTimeTextView = Utils.findRequiredViewAsType(source, R.ViewIds.eventTimeTextView, "field 'eventTimeTextView'", TextView.class);
-    target.grandTotalTextView = Utils.findRequiredViewAsType(source, R.ViewIds.grandTotalTextView, "field 'grandTotalTextView'", TextView.class);
-    target.ticketIdTextView = Utils.findRequiredViewAsType(source, R.ViewIds.ticketIdTextView, "field 'ticketIdTextView'", TextView.class);
-    target.bookingIdTextView = Utils.findRequiredViewAsType(source, R.ViewIds.bookingIdTextView, "field 'bookingIdTextView'", TextView.class);
-    target.ticketListView = Utils.findRequiredViewAsType(source, R.ViewIds.ticketListView, "field 'ticketListView'", ListView.class);
-    target.qrImageView = Utils.findRequiredViewAsType(source, R.ViewIds.qrImageView, "field 'qrImageView'", ImageView.class);
-    target.verifiedText = Utils.findRequiredViewAsType(source, R.ViewIds.verifiedText, "field 'verifiedText'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.backIconImageView = Utils.findRequiredViewAsType(source, R.id.backIconImageView, "field 'backIconImageView'", ImageView.class);
+    target.actionBarTitleTextview = Utils.findRequiredViewAsType(source, R.id.actionBarTitleTextview, "field 'actionBarTitleTextview'", TextView.class);
+    target.eventErrorImage = Utils.findRequiredViewAsType(source, R.id.eventErrorImage, "field 'eventErrorImage'", RelativeLayout.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.contentLayout, "field 'contentLayout'", LinearLayout.class);
+    target.successMessageView = Utils.findRequiredViewAsType(source, R.id.successMessageView, "field 'successMessageView'", TextView.class);
+    target.eventImageView = Utils.findRequiredViewAsType(source, R.id.eventImageView, "field 'eventImageView'", ImageView.class);
+    target.eventNameTextView = Utils.findRequiredViewAsType(source, R.id.eventNameTextView, "field 'eventNameTextView'", TextView.class);
+    target.eventPlaceNameTextView = Utils.findRequiredViewAsType(source, R.id.eventPlaceNameTextView, "field 'eventPlaceNameTextView'", TextView.class);
+    target.eventAddressNameTextView = Utils.findRequiredViewAsType(source, R.id.eventAddressNameTextView, "field 'eventAddressNameTextView'", TextView.class);
+    target.eventDateTextView = Utils.findRequiredViewAsType(source, R.id.eventDateTextView, "field 'eventDateTextView'", TextView.class);
+    target.eventTimeTextView = Utils.findRequiredViewAsType(source, R.id.eventTimeTextView, "field 'eventTimeTextView'", TextView.class);
+    target.grandTotalTextView = Utils.findRequiredViewAsType(source, R.id.grandTotalTextView, "field 'grandTotalTextView'", TextView.class);
+    target.ticketIdTextView = Utils.findRequiredViewAsType(source, R.id.ticketIdTextView, "field 'ticketIdTextView'", TextView.class);
+    target.bookingIdTextView = Utils.findRequiredViewAsType(source, R.id.bookingIdTextView, "field 'bookingIdTextView'", TextView.class);
+    target.ticketListView = Utils.findRequiredViewAsType(source, R.id.ticketListView, "field 'ticketListView'", ListView.class);
+    target.qrImageView = Utils.findRequiredViewAsType(source, R.id.qrImageView, "field 'qrImageView'", ImageView.class);
+    target.verifiedText = Utils.findRequiredViewAsType(source, R.id.verifiedText, "field 'verifiedText'", TextView.class);
   }
 
   /**

@@ -32,35 +32,35 @@ public class ActLikeCardsSuccessScreen_ViewBinding implements Unbinder {
       // Each lookup is required: a missing id or a view of another type throws at bind time
       // instead of leaving a null field. The quoted field name only labels that exception, so keep
       // it matching the field if one is renamed.
-      target.totalAmountTextView = Utils.findRequiredViewAsType(view, R.id_2.totalAmountTextView, "field 'totalAmountTextView'", TextView.class);
-      target.datetextView = Utils.findRequiredViewAsType(view, R.id_2.datetextView, "field 'datetextView'", TextView.class);
-      target.operatorNameTextView = Utils.findRequiredViewAsType(view, R.id_2.operatorNameTextView, "field 'operatorNameTextView'", TextView.class);
-      target.orderIdTextView = Utils.findRequiredViewAsType(view, R.id_2.orderIdTextView, "field 'orderIdTextView'", TextView.class);
-      target.paymentMessage = Utils.findRequiredViewAsType(view, R.id_2.paymentMessage, "field 'paymentMessage'", TextView.class);
-      target.confirmedTextView = Utils.findRequiredViewAsType(view, R.id_2.confirmedTextView, "field 'confirmedTextView'", TextView.class);
-      target.backToHomeTextView = Utils.findRequiredViewAsType(view, R.id_2.backToHomeTextView, "field 'backToHomeTextView'", TextView.class);
-      target.operatorImageView = Utils.findRequiredViewAsType(view, R.id_2.operatorImageView, "field 'operatorImageView'", ImageView.class);
-      target.backIconImageView = Utils.findRequiredViewAsType(view, R.id_2.backIconImageView, "field 'backIconImageView'", ImageView.class);
-      target.tickImageView = Utils.findRequiredViewAsType(view, R.id_2.tickImageView, "field 'tickImageView'", ImageView.class);
-      target.contentLayout = Utils.findRequiredViewAsType(view, R.id_2.contentLayout, "field 'contentLayout'", RelativeLayout.class);
-      target.progrssBar = Utils.findRequiredViewAsType(view, R.id_2.progrssBar, "field 'progrssBar'", ProgressBar.class);
+      target.totalAmountTextView = Utils.findRequiredViewAsType(view, R.id.totalAmountTextView, "field 'totalAmountTextView'", TextView.class);
+      target.datetextView = Utils.findRequiredViewAsType(view, R.id.datetextView, "field 'datetextView'", TextView.class);
+      target.operatorNameTextView = Utils.findRequiredViewAsType(view, R.id.operatorNameTextView, "field 'operatorNameTextView'", TextView.class);
+      target.orderIdTextView = Utils.findRequiredViewAsType(view, R.id.orderIdTextView, "field 'orderIdTextView'", TextView.class);
+      target.paymentMessage = Utils.findRequiredViewAsType(view, R.id.paymentMessage, "field 'paymentMessage'", TextView.class);
+      target.confirmedTextView = Utils.findRequiredViewAsType(view, R.id.confirmedTextView, "field 'confirmedTextView'", TextView.class);
+      target.backToHomeTextView = Utils.findRequiredViewAsType(view, R.id.backToHomeTextView, "field 'backToHomeTextView'", TextView.class);
+      target.operatorImageView = Utils.findRequiredViewAsType(view, R.id.operatorImageView, "field 'operatorImageView'", ImageView.class);
+      target.backIconImageView = Utils.findRequiredViewAsType(view, R.id.backIconImageView, "field 'backIconImageView'", ImageView.class);
+      target.tickImageView = Utils.findRequiredViewAsType(view, R.id.tickImageView, "field 'tickImageView'", ImageView.class);
+      target.contentLayout = Utils.findRequiredViewAsType(view, R.id.contentLayout, "field 'contentLayout'", RelativeLayout.class);
+      target.progrssBar = Utils.findRequiredViewAsType(view, R.id.progrssBar, "field 'progrssBar'", ProgressBar.class);
       // The type passed here must match the declared field type and the layout's view. Changing
       // one without the others fails at bind time, not at compile time.
-      target.animationtrophy = Utils.findRequiredViewAsType(view, R.id_2.animationtrophy, "field 'animationtrophy'", ImageView.class);
-      target.pointsEarnedTextView = Utils.findRequiredViewAsType(view, R.id_2.pointsEarnedTextView, "field 'pointsEarnedTextView'", TextView.class);
-      target.trophylayout = Utils.findRequiredViewAsType(view, R.id_2.trophylayout, "field 'trophylayout'", RelativeLayout.class);
-      target.detailsLayout = Utils.findRequiredViewAsType(view, R.id_2.detailsLayout, "field 'detailsLayout'", LinearLayout.class);
-      target.rechargeFailureLayout = Utils.findRequiredViewAsType(view, R.id_2.rechargeFailureLayout, "field 'rechargeFailureLayout'", RelativeLayout.class);
-      target.rechargeSuccessLayout = Utils.findRequiredViewAsType(view, R.id_2.rechargeSuccessLayout, "field 'rechargeSuccessLayout'", RelativeLayout.class);
-      target.errorMessageTextView = Utils.findRequiredViewAsType(view, R.id_2.errorMessageTextView, "field 'errorMessageTextView'", TextView.class);
-      target.tryAgainButton = Utils.findRequiredViewAsType(view, R.id_2.tryAgainButton, "field 'tryAgainButton'", Button.class);
-      target.serialIdtextview = Utils.findRequiredViewAsType(view, R.id_2.serialIdtextview, "field 'serialIdtextview'", TextView.class);
-      target.serialcodetextview = Utils.findRequiredViewAsType(view, R.id_2.serialcodetextview, "field 'serialcodetextview'", TextView.class);
-      target.validTillTv = Utils.findRequiredViewAsType(view, R.id_2.validTillTv, "field 'validTillTv'", TextView.class);
-      target.servicenametv = Utils.findRequiredViewAsType(view, R.id_2.servicenametv, "field 'servicenametv'", TextView.class);
-      target.cardAmountTv = Utils.findRequiredViewAsType(view, R.id_2.cardAmountTv, "field 'cardAmountTv'", TextView.class);
-      target.cardIv = Utils.findRequiredViewAsType(view, R.id_2.cardIv, "field 'cardIv'", ImageView.class);
-      target.likeCardLayout = Utils.findRequiredViewAsType(view, R.id_2.likeCardLayout, "field 'likeCardLayout'", LinearLayout.class);
+      target.animationtrophy = Utils.findRequiredViewAsType(view, R.id.animationtrophy, "field 'animationtrophy'", ImageView.class);
+      target.pointsEarnedTextView = Utils.findRequiredViewAsType(view, R.id.pointsEarnedTextView, "field 'pointsEarnedTextView'", TextView.class);
+      target.trophylayout = Utils.findRequiredViewAsType(view, R.id.trophylayout, "field 'trophylayout'", RelativeLayout.class);
+      target.detailsLayout = Utils.findRequiredViewAsType(view, R.id.detailsLayout, "field 'detailsLayout'", LinearLayout.class);
+      target.rechargeFailureLayout = Utils.findRequiredViewAsType(view, R.id.rechargeFailureLayout, "field 'rechargeFailureLayout'", RelativeLayout.class);
+      target.rechargeSuccessLayout = Utils.findRequiredViewAsType(view, R.id.rechargeSuccessLayout, "field 'rechargeSuccessLayout'", RelativeLayout.class);
+      target.errorMessageTextView = Utils.findRequiredViewAsType(view, R.id.errorMessageTextView, "field 'errorMessageTextView'", TextView.class);
+      target.tryAgainButton = Utils.findRequiredViewAsType(view, R.id.tryAgainButton, "field 'tryAgainButton'", Button.class);
+      target.serialIdtextview = Utils.findRequiredViewAsType(view, R.id.serialIdtextview, "field 'serialIdtextview'", TextView.class);
+      target.serialcodetextview = Utils.findRequiredViewAsType(view, R.id.serialcodetextview, "field 'serialcodetextview'", TextView.class);
+      target.validTillTv = Utils.findRequiredViewAsType(view, R.id.validTillTv, "field 'validTillTv'", TextView.class);
+      target.servicenametv = Utils.findRequiredViewAsType(view, R.id.servicenametv, "field 'servicenametv'", TextView.class);
+      target.cardAmountTv = Utils.findRequiredViewAsType(view, R.id.cardAmountTv, "field 'cardAmountTv'", TextView.class);
+      target.cardIv = Utils.findRequiredViewAsType(view, R.id.cardIv, "field 'cardIv'", ImageView.class);
+      target.likeCardLayout = Utils.findRequiredViewAsType(view, R.id.likeCardLayout, "field 'likeCardLayout'", LinearLayout.class);
    }
 
    @Override

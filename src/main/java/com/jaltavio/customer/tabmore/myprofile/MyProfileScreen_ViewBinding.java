@@ -28,12 +28,12 @@ public class MyProfileScreen_ViewBinding implements Unbinder {
 
     // A missing id or a view of another type fails here at once with an exception naming the
     // field.
-    target.backIconImageView = Utils.findRequiredViewAsType(source, R.ViewIds.backIconImageView, "field 'backIconImageView'", ImageView.class);
-    target.qrImageView = Utils.findRequiredViewAsType(source, R.ViewIds.qrImageView, "field 'qrImageView'", ImageView.class);
-    target.userNameQRTextView = Utils.findRequiredViewAsType(source, R.ViewIds.userNameQRTextView, "field 'userNameQRTextView'", TextView.class);
-    target.editProfileLayout = Utils.findRequiredViewAsType(source, R.ViewIds.editProfileLayout, "field 'editProfileLayout'", RelativeLayout.class);
-    target.updateKYCLayout = Utils.findRequiredViewAsType(source, R.ViewIds.updateKYCLayout, "field 'updateKYCLayout'", RelativeLayout.class);
-    target.refferLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refferLayout, "field 'refferLayout'", RelativeLayout.class);
+    target.backIconImageView = Utils.findRequiredViewAsType(source, R.id.backIconImageView, "field 'backIconImageView'", ImageView.class);
+    target.qrImageView = Utils.findRequiredViewAsType(source, R.id.qrImageView, "field 'qrImageView'", ImageView.class);
+    target.userNameQRTextView = Utils.findRequiredViewAsType(source, R.id.userNameQRTextView, "field 'userNameQRTextView'", TextView.class);
+    target.editProfileLayout = Utils.findRequiredViewAsType(source, R.id.editProfileLayout, "field 'editProfileLayout'", RelativeLayout.class);
+    target.updateKYCLayout = Utils.findRequiredViewAsType(source, R.id.updateKYCLayout, "field 'updateKYCLayout'", RelativeLayout.class);
+    target.refferLayout = Utils.findRequiredViewAsType(source, R.id.refferLayout, "field 'refferLayout'", RelativeLayout.class);
   }
 
   @Override

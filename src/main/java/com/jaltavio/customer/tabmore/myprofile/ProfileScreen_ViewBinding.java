@@ -27,19 +27,19 @@ public class ProfileScreen_ViewBinding implements Unbinder {
   public ProfileScreen_ViewBinding(ProfileScreen target, View source) {
     this.target = target;
 
-    target.profileImageView = Utils.findRequiredViewAsType(source, R.ViewIds.profileImageView, "field 'profileImageView'", RoundedImageView.class);
-    target.firstNameEditText = Utils.findRequiredViewAsType(source, R.ViewIds.firstNameEditText, "field 'firstNameEditText'", EditText.class);
-    target.numberEditText = Utils.findRequiredViewAsType(source, R.ViewIds.numberEditText, "field 'numberEditText'", EditText.class);
-    target.emailEditText = Utils.findRequiredViewAsType(source, R.ViewIds.emailEditText, "field 'emailEditText'", EditText.class);
-    target.countryEditText = Utils.findRequiredViewAsType(source, R.ViewIds.countryEditText, "field 'countryEditText'", EditText.class);
-    target.backIconImageView = Utils.findRequiredViewAsType(source, R.ViewIds.backIconImageView, "field 'backIconImageView'", ImageView.class);
+    target.profileImageView = Utils.findRequiredViewAsType(source, R.id.profileImageView, "field 'profileImageView'", RoundedImageView.class);
+    target.firstNameEditText = Utils.findRequiredViewAsType(source, R.id.firstNameEditText, "field 'firstNameEditText'", EditText.class);
+    target.numberEditText = Utils.findRequiredViewAsType(source, R.id.numberEditText, "field 'numberEditText'", EditText.class);
+    target.emailEditText = Utils.findRequiredViewAsType(source, R.id.emailEditText, "field 'emailEditText'", EditText.class);
+    target.countryEditText = Utils.findRequiredViewAsType(source, R.id.countryEditText, "field 'countryEditText'", EditText.class);
+    target.backIconImageView = Utils.findRequiredViewAsType(source, R.id.backIconImageView, "field 'backIconImageView'", ImageView.class);
     // changeImageButton is bound as an ImageView, not a Button, so the field's declared type must
     // stay compatible with ImageView.
-    target.changeImageButton = Utils.findRequiredViewAsType(source, R.ViewIds.changeImageButton, "field 'changeImageButton'", ImageView.class);
-    target.updateButton = Utils.findRequiredViewAsType(source, R.ViewIds.updateButton, "field 'updateButton'", Button.class);
+    target.changeImageButton = Utils.findRequiredViewAsType(source, R.id.changeImageButton, "field 'changeImageButton'", ImageView.class);
+    target.updateButton = Utils.findRequiredViewAsType(source, R.id.updateButton, "field 'updateButton'", Button.class);
     // The field name myQrLayout differs from the layout id my_qr_layout; renaming either one needs
     // the other kept in step.
-    target.myQrLayout = Utils.findRequiredViewAsType(source, R.ViewIds.my_qr_layout, "field 'myQrLayout'", LinearLayout.class);
+    target.myQrLayout = Utils.findRequiredViewAsType(source, R.id.my_qr_layout, "field 'myQrLayout'", LinearLayout.class);
   }
 
   @Override

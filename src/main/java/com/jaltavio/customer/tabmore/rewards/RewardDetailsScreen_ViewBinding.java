@@ -32,21 +32,21 @@ public class RewardDetailsScreen_ViewBinding implements Unbinder {
 
     // Toolbar is the AndroidX appcompat class; a layout using another toolbar class fails the type
     // check here.
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.backIconImageView = Utils.findRequiredViewAsType(source, R.ViewIds.backIconImageView, "field 'backIconImageView'", ImageView.class);
-    target.actionBarTitleTextview = Utils.findRequiredViewAsType(source, R.ViewIds.actionBarTitleTextview, "field 'actionBarTitleTextview'", TextView.class);
-    target.earningHistoryListView = Utils.findRequiredViewAsType(source, R.ViewIds.earningHistoryListView, "field 'earningHistoryListView'", ListView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.backIconImageView = Utils.findRequiredViewAsType(source, R.id.backIconImageView, "field 'backIconImageView'", ImageView.class);
+    target.actionBarTitleTextview = Utils.findRequiredViewAsType(source, R.id.actionBarTitleTextview, "field 'actionBarTitleTextview'", TextView.class);
+    target.earningHistoryListView = Utils.findRequiredViewAsType(source, R.id.earningHistoryListView, "field 'earningHistoryListView'", ListView.class);
     // Despite its name, errorImageView is bound as a TextView, so the layout's view with this id
     // must be a TextView.
-    target.errorImageView = Utils.findRequiredViewAsType(source, R.ViewIds.errorImageView, "field 'errorImageView'", TextView.class);
-    target.rewardBalanceTextView = Utils.findRequiredViewAsType(source, R.ViewIds.rewardBalanceTextView, "field 'rewardBalanceTextView'", TextView.class);
-    target.offerConditionTextView = Utils.findRequiredViewAsType(source, R.ViewIds.offerConditionTextView, "field 'offerConditionTextView'", TextView.class);
-    target.rewardSeekBar = Utils.findRequiredViewAsType(source, R.ViewIds.rewardSeekBar, "field 'rewardSeekBar'", DynamicSeekBarView.class);
-    target.seekbarStartAmount = Utils.findRequiredViewAsType(source, R.ViewIds.seekbarStartAmount, "field 'seekbarStartAmount'", TextView.class);
-    target.finalRewardAmountTextView = Utils.findRequiredViewAsType(source, R.ViewIds.finalRewardAmountTextView, "field 'finalRewardAmountTextView'", TextView.class);
-    target.contentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.contentLayout, "field 'contentLayout'", RelativeLayout.class);
-    target.offerLayout = Utils.findRequiredViewAsType(source, R.ViewIds.offerLayout, "field 'offerLayout'", RelativeLayout.class);
-    target.offerBannerText = Utils.findRequiredViewAsType(source, R.ViewIds.offerBannerText, "field 'offerBannerText'", TextView.class);
+    target.errorImageView = Utils.findRequiredViewAsType(source, R.id.errorImageView, "field 'errorImageView'", TextView.class);
+    target.rewardBalanceTextView = Utils.findRequiredViewAsType(source, R.id.rewardBalanceTextView, "field 'rewardBalanceTextView'", TextView.class);
+    target.offerConditionTextView = Utils.findRequiredViewAsType(source, R.id.offerConditionTextView, "field 'offerConditionTextView'", TextView.class);
+    target.rewardSeekBar = Utils.findRequiredViewAsType(source, R.id.rewardSeekBar, "field 'rewardSeekBar'", DynamicSeekBarView.class);
+    target.seekbarStartAmount = Utils.findRequiredViewAsType(source, R.id.seekbarStartAmount, "field 'seekbarStartAmount'", TextView.class);
+    target.finalRewardAmountTextView = Utils.findRequiredViewAsType(source, R.id.finalRewardAmountTextView, "field 'finalRewardAmountTextView'", TextView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.contentLayout, "field 'contentLayout'", RelativeLayout.class);
+    target.offerLayout = Utils.findRequiredViewAsType(source, R.id.offerLayout, "field 'offerLayout'", RelativeLayout.class);
+    target.offerBannerText = Utils.findRequiredViewAsType(source, R.id.offerBannerText, "field 'offerBannerText'", TextView.class);
   }
 
   @Override

@@ -36,27 +36,27 @@ import java.util.Locale;
  */
 public class RewardsHistoryNew extends BaseActivity implements ServerListener{
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.backIconImageView)
+    @BindView(R.id.backIconImageView)
     ImageView backIconImageView;
-    @BindView(R.ViewIds.rewardHistoryListView)
+    @BindView(R.id.rewardHistoryListView)
     ListView rewardHistoryListView;
     /**
      * Declared as a TextView even though the name says image view; the binding casts to TextView,
      * so the layout view must be a TextView.
      */
-    @BindView(R.ViewIds.errorImageView)
+    @BindView(R.id.errorImageView)
     TextView errorImageView;
-    @BindView(R.ViewIds.totalRedeemPoints)
+    @BindView(R.id.totalRedeemPoints)
     TextView totalRedeemPoints;
-    @BindView(R.ViewIds.redeemPointsHint)
+    @BindView(R.id.redeemPointsHint)
     TextView redeemPointsHint;
-    @BindView(R.ViewIds.redeemButton)
+    @BindView(R.id.redeemButton)
     Button redeemButton;
-    @BindView(R.ViewIds.contentLayout)
+    @BindView(R.id.contentLayout)
     LinearLayout contentLayout;
-    @BindView(R.ViewIds.errorTextView)
+    @BindView(R.id.errorTextView)
     TextView errorTextView;
 
     RewardsHistoryAdapter rewardsHistoryAdapter;
@@ -213,10 +213,10 @@ public class RewardsHistoryNew extends BaseActivity implements ServerListener{
             if (convertView == null) {
                 holder = new ViewHolder();
                 rowView = inflater.inflate(R.layout.custom_reward_history_new, null);
-                holder.contentLayout = (RelativeLayout) rowView.findViewById(R.ViewIds.contentLayout);
-                holder.shopImageView = rowView.findViewById(R.ViewIds.shopImageView);
-                holder.rewardDescription = rowView.findViewById(R.ViewIds.rewardDescription);
-                holder.rewardDateTextView = rowView.findViewById(R.ViewIds.rewardDateTextView);
+                holder.contentLayout = (RelativeLayout) rowView.findViewById(R.id.contentLayout);
+                holder.shopImageView = rowView.findViewById(R.id.shopImageView);
+                holder.rewardDescription = rowView.findViewById(R.id.rewardDescription);
+                holder.rewardDateTextView = rowView.findViewById(R.id.rewardDateTextView);
                 rowView.setTag(holder);
             } else {
                 rowView = convertView;

@@ -28,15 +28,15 @@ public class RewardsHistoryNew_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type; the quoted name
     // appears in that error.
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.backIconImageView = Utils.findRequiredViewAsType(source, R.ViewIds.backIconImageView, "field 'backIconImageView'", ImageView.class);
-    target.rewardHistoryListView = Utils.findRequiredViewAsType(source, R.ViewIds.rewardHistoryListView, "field 'rewardHistoryListView'", ListView.class);
-    target.errorImageView = Utils.findRequiredViewAsType(source, R.ViewIds.errorImageView, "field 'errorImageView'", TextView.class);
-    target.totalRedeemPoints = Utils.findRequiredViewAsType(source, R.ViewIds.totalRedeemPoints, "field 'totalRedeemPoints'", TextView.class);
-    target.redeemPointsHint = Utils.findRequiredViewAsType(source, R.ViewIds.redeemPointsHint, "field 'redeemPointsHint'", TextView.class);
-    target.redeemButton = Utils.findRequiredViewAsType(source, R.ViewIds.redeemButton, "field 'redeemButton'", Button.class);
-    target.contentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.contentLayout, "field 'contentLayout'", LinearLayout.class);
-    target.errorTextView = Utils.findRequiredViewAsType(source, R.ViewIds.errorTextView, "field 'errorTextView'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.backIconImageView = Utils.findRequiredViewAsType(source, R.id.backIconImageView, "field 'backIconImageView'", ImageView.class);
+    target.rewardHistoryListView = Utils.findRequiredViewAsType(source, R.id.rewardHistoryListView, "field 'rewardHistoryListView'", ListView.class);
+    target.errorImageView = Utils.findRequiredViewAsType(source, R.id.errorImageView, "field 'errorImageView'", TextView.class);
+    target.totalRedeemPoints = Utils.findRequiredViewAsType(source, R.id.totalRedeemPoints, "field 'totalRedeemPoints'", TextView.class);
+    target.redeemPointsHint = Utils.findRequiredViewAsType(source, R.id.redeemPointsHint, "field 'redeemPointsHint'", TextView.class);
+    target.redeemButton = Utils.findRequiredViewAsType(source, R.id.redeemButton, "field 'redeemButton'", Button.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.contentLayout, "field 'contentLayout'", LinearLayout.class);
+    target.errorTextView = Utils.findRequiredViewAsType(source, R.id.errorTextView, "field 'errorTextView'", TextView.class);
   }
 
   @Override

@@ -27,11 +27,11 @@ public class ChangePasswordScreen_ViewBinding implements Unbinder {
 
     // Every view is required: a missing id or the wrong widget type throws at bind time, not at
     // first use.
-    target.continueButton = Utils.findRequiredViewAsType(source, R.ViewIds.continueButton, "field 'continueButton'", Button.class);
-    target.oldPasswordEditText = Utils.findRequiredViewAsType(source, R.ViewIds.oldPasswordEditText, "field 'oldPasswordEditText'", TextInputEditText.class);
-    target.oldpasswordText = Utils.findRequiredViewAsType(source, R.ViewIds.oldpasswordText, "field 'oldpasswordText'", TextInputLayout.class);
-    target.newpasswordText = Utils.findRequiredViewAsType(source, R.ViewIds.newpasswordText, "field 'newpasswordText'", TextInputLayout.class);
-    target.newPasswordEditText = Utils.findRequiredViewAsType(source, R.ViewIds.newPasswordEditText, "field 'newPasswordEditText'", TextInputEditText.class);
+    target.continueButton = Utils.findRequiredViewAsType(source, R.id.continueButton, "field 'continueButton'", Button.class);
+    target.oldPasswordEditText = Utils.findRequiredViewAsType(source, R.id.oldPasswordEditText, "field 'oldPasswordEditText'", TextInputEditText.class);
+    target.oldpasswordText = Utils.findRequiredViewAsType(source, R.id.oldpasswordText, "field 'oldpasswordText'", TextInputLayout.class);
+    target.newpasswordText = Utils.findRequiredViewAsType(source, R.id.newpasswordText, "field 'newpasswordText'", TextInputLayout.class);
+    target.newPasswordEditText = Utils.findRequiredViewAsType(source, R.id.newPasswordEditText, "field 'newPasswordEditText'", TextInputEditText.class);
   }
 
   @Override

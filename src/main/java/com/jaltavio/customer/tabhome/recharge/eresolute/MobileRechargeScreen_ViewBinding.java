@@ -37,32 +37,32 @@ public class MobileRechargeScreen_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is not found under source or the view is not of the
     // given class. The quoted field name appears in that exception's message.
-    target.mobileNumberEditText = Utils.findRequiredViewAsType(source, R.ViewIds.mobileNumberEditText, "field 'mobileNumberEditText'", EditText.class);
-    target.operatorEditText = Utils.findRequiredViewAsType(source, R.ViewIds.operatorEditText, "field 'operatorEditText'", EditText.class);
-    target.amountEditText = Utils.findRequiredViewAsType(source, R.ViewIds.amountEditText, "field 'amountEditText'", EditText.class);
-    target.contactPickImageView = Utils.findRequiredViewAsType(source, R.ViewIds.contactPickImageView, "field 'contactPickImageView'", ImageView.class);
-    target.choosePlanTextView = Utils.findRequiredViewAsType(source, R.ViewIds.choosePlanTextView, "field 'choosePlanTextView'", TextView.class);
-    target.continuebutton = Utils.findRequiredViewAsType(source, R.ViewIds.continuebutton, "field 'continuebutton'", Button.class);
-    target.recentTranactionListView = Utils.findRequiredViewAsType(source, R.ViewIds.recentTranactionListView, "field 'recentTranactionListView'", RecyclerView.class);
+    target.mobileNumberEditText = Utils.findRequiredViewAsType(source, R.id.mobileNumberEditText, "field 'mobileNumberEditText'", EditText.class);
+    target.operatorEditText = Utils.findRequiredViewAsType(source, R.id.operatorEditText, "field 'operatorEditText'", EditText.class);
+    target.amountEditText = Utils.findRequiredViewAsType(source, R.id.amountEditText, "field 'amountEditText'", EditText.class);
+    target.contactPickImageView = Utils.findRequiredViewAsType(source, R.id.contactPickImageView, "field 'contactPickImageView'", ImageView.class);
+    target.choosePlanTextView = Utils.findRequiredViewAsType(source, R.id.choosePlanTextView, "field 'choosePlanTextView'", TextView.class);
+    target.continuebutton = Utils.findRequiredViewAsType(source, R.id.continuebutton, "field 'continuebutton'", Button.class);
+    target.recentTranactionListView = Utils.findRequiredViewAsType(source, R.id.recentTranactionListView, "field 'recentTranactionListView'", RecyclerView.class);
     // The view with this id must be a TextView or a subclass, because that is the type checked
     // here, whatever the field name suggests.
-    target.errorImageView = Utils.findRequiredViewAsType(source, R.ViewIds.errorImageView, "field 'errorImageView'", TextView.class);
-    target.loadingProgressbar = Utils.findRequiredViewAsType(source, R.ViewIds.loadingProgressbar, "field 'loadingProgressbar'", ProgressBar.class);
-    target.amountLayout = Utils.findRequiredViewAsType(source, R.ViewIds.amountLayout, "field 'amountLayout'", RelativeLayout.class);
-    target.ortextView = Utils.findRequiredViewAsType(source, R.ViewIds.ortextView, "field 'ortextView'", TextView.class);
-    target.numberCheckProgressbar = Utils.findRequiredViewAsType(source, R.ViewIds.numberCheckProgressbar, "field 'numberCheckProgressbar'", ProgressBar.class);
-    target.tickImageView = Utils.findRequiredViewAsType(source, R.ViewIds.tickImageView, "field 'tickImageView'", ImageView.class);
-    target.processinglayout = Utils.findRequiredViewAsType(source, R.ViewIds.processinglayout, "field 'processinglayout'", RelativeLayout.class);
-    target.rechargeScreenlayout = Utils.findRequiredViewAsType(source, R.ViewIds.rechargeScreenlayout, "field 'rechargeScreenlayout'", LinearLayout.class);
-    target.feebanner = Utils.findRequiredViewAsType(source, R.ViewIds.feebanner, "field 'feebanner'", TextView.class);
-    target.feeTextView = Utils.findRequiredViewAsType(source, R.ViewIds.feeTextView, "field 'feeTextView'", TextView.class);
-    target.paymentSuccessLayout = Utils.findRequiredViewAsType(source, R.ViewIds.paymentSuccessLayout, "field 'paymentSuccessLayout'", LinearLayout.class);
-    target.pre_amountTextView = Utils.findRequiredViewAsType(source, R.ViewIds.pre_amountTextView, "field 'pre_amountTextView'", TextView.class);
-    target.pre_operatorImageView = Utils.findRequiredViewAsType(source, R.ViewIds.pre_operatorImageView, "field 'pre_operatorImageView'", ImageView.class);
-    target.pinEditText = Utils.findRequiredViewAsType(source, R.ViewIds.pinEditText, "field 'pinEditText'", EditText.class);
-    target.cashbackLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cashbackLayout, "field 'cashbackLayout'", RelativeLayout.class);
-    target.cashBackAmountTextView = Utils.findRequiredViewAsType(source, R.ViewIds.cashBackAmountTextView, "field 'cashBackAmountTextView'", TextView.class);
-    target.tickCheckBox = Utils.findRequiredViewAsType(source, R.ViewIds.tickCheckBox, "field 'tickCheckBox'", CheckBox.class);
+    target.errorImageView = Utils.findRequiredViewAsType(source, R.id.errorImageView, "field 'errorImageView'", TextView.class);
+    target.loadingProgressbar = Utils.findRequiredViewAsType(source, R.id.loadingProgressbar, "field 'loadingProgressbar'", ProgressBar.class);
+    target.amountLayout = Utils.findRequiredViewAsType(source, R.id.amountLayout, "field 'amountLayout'", RelativeLayout.class);
+    target.ortextView = Utils.findRequiredViewAsType(source, R.id.ortextView, "field 'ortextView'", TextView.class);
+    target.numberCheckProgressbar = Utils.findRequiredViewAsType(source, R.id.numberCheckProgressbar, "field 'numberCheckProgressbar'", ProgressBar.class);
+    target.tickImageView = Utils.findRequiredViewAsType(source, R.id.tickImageView, "field 'tickImageView'", ImageView.class);
+    target.processinglayout = Utils.findRequiredViewAsType(source, R.id.processinglayout, "field 'processinglayout'", RelativeLayout.class);
+    target.rechargeScreenlayout = Utils.findRequiredViewAsType(source, R.id.rechargeScreenlayout, "field 'rechargeScreenlayout'", LinearLayout.class);
+    target.feebanner = Utils.findRequiredViewAsType(source, R.id.feebanner, "field 'feebanner'", TextView.class);
+    target.feeTextView = Utils.findRequiredViewAsType(source, R.id.feeTextView, "field 'feeTextView'", TextView.class);
+    target.paymentSuccessLayout = Utils.findRequiredViewAsType(source, R.id.paymentSuccessLayout, "field 'paymentSuccessLayout'", LinearLayout.class);
+    target.pre_amountTextView = Utils.findRequiredViewAsType(source, R.id.pre_amountTextView, "field 'pre_amountTextView'", TextView.class);
+    target.pre_operatorImageView = Utils.findRequiredViewAsType(source, R.id.pre_operatorImageView, "field 'pre_operatorImageView'", ImageView.class);
+    target.pinEditText = Utils.findRequiredViewAsType(source, R.id.pinEditText, "field 'pinEditText'", EditText.class);
+    target.cashbackLayout = Utils.findRequiredViewAsType(source, R.id.cashbackLayout, "field 'cashbackLayout'", RelativeLayout.class);
+    target.cashBackAmountTextView = Utils.findRequiredViewAsType(source, R.id.cashBackAmountTextView, "field 'cashBackAmountTextView'", TextView.class);
+    target.tickCheckBox = Utils.findRequiredViewAsType(source, R.id.tickCheckBox, "field 'tickCheckBox'", CheckBox.class);
   }
 
   @Override

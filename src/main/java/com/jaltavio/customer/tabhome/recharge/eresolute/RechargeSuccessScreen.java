@@ -48,38 +48,38 @@ import org.json.JSONObject;
  */
 public class RechargeSuccessScreen extends BaseActivity {
 
-    @BindView(R.ViewIds.totalAmountTextView)
+    @BindView(R.id.totalAmountTextView)
     TextView totalAmountTextView;
-    @BindView(R.ViewIds.datetextView)
+    @BindView(R.id.datetextView)
     TextView datetextView;
-    @BindView(R.ViewIds.operatorNameTextView)
+    @BindView(R.id.operatorNameTextView)
     TextView operatorNameTextView;
-    @BindView(R.ViewIds.orderIdTextView)
+    @BindView(R.id.orderIdTextView)
     TextView orderIdTextView;
-    @BindView(R.ViewIds.paymentMessage)
+    @BindView(R.id.paymentMessage)
     TextView paymentMessage;
-    @BindView(R.ViewIds.confirmedTextView)
+    @BindView(R.id.confirmedTextView)
     TextView confirmedTextView;
-    @BindView(R.ViewIds.backToHomeTextView)
+    @BindView(R.id.backToHomeTextView)
     TextView backToHomeTextView;
-    @BindView(R.ViewIds.operatorImageView)
+    @BindView(R.id.operatorImageView)
     ImageView operatorImageView;
-    @BindView(R.ViewIds.backIconImageView)
+    @BindView(R.id.backIconImageView)
     ImageView backIconImageView;
-    @BindView(R.ViewIds.tickImageView)
+    @BindView(R.id.tickImageView)
     ImageView tickImageView;
-    @BindView(R.ViewIds.contentLayout)
+    @BindView(R.id.contentLayout)
     RelativeLayout contentLayout;
-    @BindView(R.ViewIds.progrssBar)
+    @BindView(R.id.progrssBar)
     ProgressBar progrssBar;
-    @BindView(R.ViewIds.animationtrophy)
+    @BindView(R.id.animationtrophy)
     ImageView animationtrophy;
-    @BindView(R.ViewIds.pointsEarnedTextView)
+    @BindView(R.id.pointsEarnedTextView)
     TextView pointsEarnedTextView;
-    @BindView(R.ViewIds.trophylayout)
+    @BindView(R.id.trophylayout)
     RelativeLayout trophylayout;
 
-    @BindView(R.ViewIds.detailsLayout)
+    @BindView(R.id.detailsLayout)
     LinearLayout detailsLayout;
 
     LoginSession loginSession;

@@ -28,22 +28,22 @@ public class RechargeSuccessScreen_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is not found under source or the view has another type. The
     // quoted field name goes into the exception message.
-    target.totalAmountTextView = Utils.findRequiredViewAsType(source, R.ViewIds.totalAmountTextView, "field 'totalAmountTextView'", TextView.class);
-    target.datetextView = Utils.findRequiredViewAsType(source, R.ViewIds.datetextView, "field 'datetextView'", TextView.class);
-    target.operatorNameTextView = Utils.findRequiredViewAsType(source, R.ViewIds.operatorNameTextView, "field 'operatorNameTextView'", TextView.class);
-    target.orderIdTextView = Utils.findRequiredViewAsType(source, R.ViewIds.orderIdTextView, "field 'orderIdTextView'", TextView.class);
-    target.paymentMessage = Utils.findRequiredViewAsType(source, R.ViewIds.paymentMessage, "field 'paymentMessage'", TextView.class);
-    target.confirmedTextView = Utils.findRequiredViewAsType(source, R.ViewIds.confirmedTextView, "field 'confirmedTextView'", TextView.class);
-    target.backToHomeTextView = Utils.findRequiredViewAsType(source, R.ViewIds.backToHomeTextView, "field 'backToHomeTextView'", TextView.class);
-    target.operatorImageView = Utils.findRequiredViewAsType(source, R.ViewIds.operatorImageView, "field 'operatorImageView'", ImageView.class);
-    target.backIconImageView = Utils.findRequiredViewAsType(source, R.ViewIds.backIconImageView, "field 'backIconImageView'", ImageView.class);
-    target.tickImageView = Utils.findRequiredViewAsType(source, R.ViewIds.tickImageView, "field 'tickImageView'", ImageView.class);
-    target.contentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.contentLayout, "field 'contentLayout'", RelativeLayout.class);
-    target.progrssBar = Utils.findRequiredViewAsType(source, R.ViewIds.progrssBar, "field 'progrssBar'", ProgressBar.class);
-    target.animationtrophy = Utils.findRequiredViewAsType(source, R.ViewIds.animationtrophy, "field 'animationtrophy'", ImageView.class);
-    target.pointsEarnedTextView = Utils.findRequiredViewAsType(source, R.ViewIds.pointsEarnedTextView, "field 'pointsEarnedTextView'", TextView.class);
-    target.trophylayout = Utils.findRequiredViewAsType(source, R.ViewIds.trophylayout, "field 'trophylayout'", RelativeLayout.class);
-    target.detailsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.detailsLayout, "field 'detailsLayout'", LinearLayout.class);
+    target.totalAmountTextView = Utils.findRequiredViewAsType(source, R.id.totalAmountTextView, "field 'totalAmountTextView'", TextView.class);
+    target.datetextView = Utils.findRequiredViewAsType(source, R.id.datetextView, "field 'datetextView'", TextView.class);
+    target.operatorNameTextView = Utils.findRequiredViewAsType(source, R.id.operatorNameTextView, "field 'operatorNameTextView'", TextView.class);
+    target.orderIdTextView = Utils.findRequiredViewAsType(source, R.id.orderIdTextView, "field 'orderIdTextView'", TextView.class);
+    target.paymentMessage = Utils.findRequiredViewAsType(source, R.id.paymentMessage, "field 'paymentMessage'", TextView.class);
+    target.confirmedTextView = Utils.findRequiredViewAsType(source, R.id.confirmedTextView, "field 'confirmedTextView'", TextView.class);
+    target.backToHomeTextView = Utils.findRequiredViewAsType(source, R.id.backToHomeTextView, "field 'backToHomeTextView'", TextView.class);
+    target.operatorImageView = Utils.findRequiredViewAsType(source, R.id.operatorImageView, "field 'operatorImageView'", ImageView.class);
+    target.backIconImageView = Utils.findRequiredViewAsType(source, R.id.backIconImageView, "field 'backIconImageView'", ImageView.class);
+    target.tickImageView = Utils.findRequiredViewAsType(source, R.id.tickImageView, "field 'tickImageView'", ImageView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.contentLayout, "field 'contentLayout'", RelativeLayout.class);
+    target.progrssBar = Utils.findRequiredViewAsType(source, R.id.progrssBar, "field 'progrssBar'", ProgressBar.class);
+    target.animationtrophy = Utils.findRequiredViewAsType(source, R.id.animationtrophy, "field 'animationtrophy'", ImageView.class);
+    target.pointsEarnedTextView = Utils.findRequiredViewAsType(source, R.id.pointsEarnedTextView, "field 'pointsEarnedTextView'", TextView.class);
+    target.trophylayout = Utils.findRequiredViewAsType(source, R.id.trophylayout, "field 'trophylayout'", RelativeLayout.class);
+    target.detailsLayout = Utils.findRequiredViewAsType(source, R.id.detailsLayout, "field 'detailsLayout'", LinearLayout.class);
   }
 
   @Override

@@ -105,152 +105,152 @@ import org.json.JSONObject;
 
 public class MbMeRecharge extends BaseActivity implements ServerListener, View.OnClickListener {
 
-    @BindView(R.ViewIds.cardListSheetBackIcon)
+    @BindView(R.id.cardListSheetBackIcon)
     ImageView cardListSheetBackIcon;
-    @BindView(R.ViewIds.cardListSheet)
+    @BindView(R.id.cardListSheet)
     RelativeLayout cardListSheet;
-    @BindView(R.ViewIds.savedCardListView)
+    @BindView(R.id.savedCardListView)
     RecyclerView savedCardListView;
-    @BindView(R.ViewIds.savedCardLayout)
+    @BindView(R.id.savedCardLayout)
     RelativeLayout savedCardLayout;
-    @BindView(R.ViewIds.cardNumberTextView)
+    @BindView(R.id.cardNumberTextView)
     TextView cardNumberTextView;
-    @BindView(R.ViewIds.cardTypeImageView)
+    @BindView(R.id.cardTypeImageView)
     ImageView cardTypeImageView;
-    @BindView(R.ViewIds.telrPayNowButton)
+    @BindView(R.id.telrPayNowButton)
     Button telrPayNowButton;
-    @BindView(R.ViewIds.paywithNewCardButton)
+    @BindView(R.id.paywithNewCardButton)
     TextView paywithNewCardButton;
-    @BindView(R.ViewIds.paywithSamsungPay)
+    @BindView(R.id.paywithSamsungPay)
     ImageButton paywithSamsungPay;
-    @BindView(R.ViewIds.paymentTextBanner)
+    @BindView(R.id.paymentTextBanner)
     TextView paymentTextBanner;
-    @BindView(R.ViewIds.operatorEditText)
+    @BindView(R.id.operatorEditText)
     EditText operatorEditText;
-    @BindView(R.ViewIds.choosePlanTextView)
+    @BindView(R.id.choosePlanTextView)
     TextView choosePlanTextView;
-    @BindView(R.ViewIds.optionListLayout)
+    @BindView(R.id.optionListLayout)
     RelativeLayout optionListLayout;
-    @BindView(R.ViewIds.optionEditText)
+    @BindView(R.id.optionEditText)
     EditText optionEditText;
-    @BindView(R.ViewIds.receiptNumberEditText)
+    @BindView(R.id.receiptNumberEditText)
     EditText receiptNumberEditText;
-    @BindView(R.ViewIds.coupontext)
+    @BindView(R.id.coupontext)
     TextView coupontext;
-    @BindView(R.ViewIds.errowImg)
+    @BindView(R.id.errowImg)
     ImageView errowImg;
-    @BindView(R.ViewIds.couponRemoveImg)
+    @BindView(R.id.couponRemoveImg)
     ImageView couponRemoveImg;
-    @BindView(R.ViewIds.appliedCodeTxt)
+    @BindView(R.id.appliedCodeTxt)
     TextView appliedCodeTxt;
-    @BindView(R.ViewIds.couponDetailsLyt)
+    @BindView(R.id.couponDetailsLyt)
     LinearLayout couponDetailsLyt;
-    @BindView(R.ViewIds.couponLayout)
+    @BindView(R.id.couponLayout)
     RelativeLayout couponLayout;
-    @BindView(R.ViewIds.backIconImageView2)
+    @BindView(R.id.backIconImageView2)
     ImageView backIconImageView2;
-    @BindView(R.ViewIds.dropdownListSheet)
+    @BindView(R.id.dropdownListSheet)
     RelativeLayout dropdownListSheet;
-    @BindView(R.ViewIds.dropdownSheetBackIcon)
+    @BindView(R.id.dropdownSheetBackIcon)
     ImageView dropdownSheetBackIcon;
-    @BindView(R.ViewIds.dropdownListView)
+    @BindView(R.id.dropdownListView)
     RecyclerView dropdownListView;
-    @BindView(R.ViewIds.bottom_sheet)
+    @BindView(R.id.bottom_sheet)
     RelativeLayout layoutBottomSheet;
     private int REQ_PICK_CONTACT = 1;
     private int REQ_TELR_SUCCESS = 200;
     private int REQ_TELR_CANCEL = 404;
     private int REQ_TELR_DECLIN = 400;
-    @BindView(R.ViewIds.noteTextView)
+    @BindView(R.id.noteTextView)
     TextView noteTextView;
-    @BindView(R.ViewIds.accountPinEditText)
+    @BindView(R.id.accountPinEditText)
     EditText accountPinEditText;
-    @BindView(R.ViewIds.cashBackAmountTextView)
+    @BindView(R.id.cashBackAmountTextView)
     TextView cashBackAmountTextView;
-    @BindView(R.ViewIds.cashbackLayout)
+    @BindView(R.id.cashbackLayout)
     RelativeLayout cashbackLayout;
-    @BindView(R.ViewIds.changeTextView)
+    @BindView(R.id.changeTextView)
     TextView changeTextView;
-    @BindView(R.ViewIds.mobileNumberLayout)
+    @BindView(R.id.mobileNumberLayout)
     RelativeLayout mobileNumberLayout;
-    @BindView(R.ViewIds.feeTextView)
+    @BindView(R.id.feeTextView)
     TextView feeTextView;
-    @BindView(R.ViewIds.pre_amountTextView)
+    @BindView(R.id.pre_amountTextView)
     TextView pre_amountTextView;
-    @BindView(R.ViewIds.pre_operatorImageView)
+    @BindView(R.id.pre_operatorImageView)
     ImageView pre_operatorImageView;
-    @BindView(R.ViewIds.paymentSuccessLayout)
+    @BindView(R.id.paymentSuccessLayout)
     LinearLayout paymentSuccessLayout;
-    @BindView(R.ViewIds.processinglayout)
+    @BindView(R.id.processinglayout)
     RelativeLayout processinglayout;
     private Bundle paymentdata;
-    @BindView(R.ViewIds.rechargeScreenlayout)
+    @BindView(R.id.rechargeScreenlayout)
     LinearLayout rechargeScreenlayout;
-    @BindView(R.ViewIds.recentTranactionListView)
+    @BindView(R.id.recentTranactionListView)
     RecyclerView recentTranactionListView;
     LinearLayout viewProductLayout;
 
-    @BindView(R.ViewIds.errorImageView)
+    @BindView(R.id.errorImageView)
     TextView errorImageView;
-    @BindView(R.ViewIds.loadingProgressbar)
+    @BindView(R.id.loadingProgressbar)
     ProgressBar loadingProgressbar;
-    @BindView(R.ViewIds.historyLayout)
+    @BindView(R.id.historyLayout)
     RelativeLayout historyLayout;
 
-    @BindView(R.ViewIds.pinEditText)
+    @BindView(R.id.pinEditText)
     EditText pinEditText;
-    @BindView(R.ViewIds.backIconImageView)
+    @BindView(R.id.backIconImageView)
     ImageView backIconImageView;
 
 
-    @BindView(R.ViewIds.optionsSpinner)
+    @BindView(R.id.optionsSpinner)
     Spinner optionsSpinner;
-    @BindView(R.ViewIds.chooseTypeEditText)
+    @BindView(R.id.chooseTypeEditText)
     EditText chooseTypeEditText;
-    @BindView(R.ViewIds.actionBarTextView)
+    @BindView(R.id.actionBarTextView)
     TextView actionBarTextView;
-    @BindView(R.ViewIds.mobileNumberEditText)
+    @BindView(R.id.mobileNumberEditText)
     EditText mobileNumberEditText;
 
-    @BindView(R.ViewIds.floatingLableText)
+    @BindView(R.id.floatingLableText)
     TextView floatingLableText;
-    @BindView(R.ViewIds.contactPickImageView)
+    @BindView(R.id.contactPickImageView)
     ImageView contactPickImageView;
-    @BindView(R.ViewIds.amountEditText)
+    @BindView(R.id.amountEditText)
     EditText amountEditText;
 
 
-    @BindView(R.ViewIds.numberOfBondEditText)
+    @BindView(R.id.numberOfBondEditText)
     EditText numberOfBondEditText;
-    @BindView(R.ViewIds.cvvExt)
+    @BindView(R.id.cvvExt)
     EditText cvvExt;
 
-    @BindView(R.ViewIds.amountLayout)
+    @BindView(R.id.amountLayout)
     RelativeLayout amountLayout;
-    @BindView(R.ViewIds.amountListView)
+    @BindView(R.id.amountListView)
     RecyclerView amountListView;
 
 
-    @BindView(R.ViewIds.feebanner)
+    @BindView(R.id.feebanner)
     TextView feebanner;
-    @BindView(R.ViewIds.tickCheckBox)
+    @BindView(R.id.tickCheckBox)
     CheckBox tickCheckBox;
-    @BindView(R.ViewIds.continuebutton)
+    @BindView(R.id.continuebutton)
     Button continuebutton;
 
-    @BindView(R.ViewIds.balanceLayout)
+    @BindView(R.id.balanceLayout)
     LinearLayout balanceLayout;
-    @BindView(R.ViewIds.dateLayout)
+    @BindView(R.id.dateLayout)
     LinearLayout dateLayout;
-    @BindView(R.ViewIds.billdateTextView)
+    @BindView(R.id.billdateTextView)
     TextView billdateTextView;
-    @BindView(R.ViewIds.billAmountTextView)
+    @BindView(R.id.billAmountTextView)
     TextView billAmountTextView;
-    @BindView(R.ViewIds.billamountLayout)
+    @BindView(R.id.billamountLayout)
     LinearLayout billamountLayout;
-    @BindView(R.ViewIds.billDetailsLayout)
+    @BindView(R.id.billDetailsLayout)
     LinearLayout billDetailsLayout;
-    @BindView(R.ViewIds.balanceTextView)
+    @BindView(R.id.balanceTextView)
     TextView balanceTextView;
 
     Dialog alertDialog;
@@ -347,7 +347,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
         sheetBehavior = BottomSheetBehavior.from(layoutBottomSheet);
         cardListsheetBehavior = BottomSheetBehavior.from(cardListSheet);
         dropdownListsheetBehavior = BottomSheetBehavior.from(dropdownListSheet);
-        viewProductLayout = (LinearLayout) findViewById(R.ViewIds.customOptionLL);
+        viewProductLayout = (LinearLayout) findViewById(R.id.customOptionLL);
 
         // SAMSUNGPAY SECTION - START
         mPartnerInfo = FUtils.getPartnerInfo(this);
@@ -365,8 +365,8 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
         serverRequestwithHeader = ServerRequestwithHeader.getInstance(this);
         loginSession = LoginSession.getInstance(this);
 
-        processinglayout = (RelativeLayout) findViewById(R.ViewIds.processinglayout);
-        paymentSuccessLayout = (LinearLayout) findViewById(R.ViewIds.paymentSuccessLayout);
+        processinglayout = (RelativeLayout) findViewById(R.id.processinglayout);
+        paymentSuccessLayout = (LinearLayout) findViewById(R.id.paymentSuccessLayout);
 
         getSavedCardRequest("HOME");
 
@@ -1036,10 +1036,10 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
         window.setBackgroundDrawableResource(android.R.color.transparent);
         window.setWindowAnimations(R.style.DialogAnimation);
 
-        TextView codeText = (TextView) couponSuccessDialog.findViewById(R.ViewIds.couponCodeTxt);
-        TextView yayButton = (TextView) couponSuccessDialog.findViewById(R.ViewIds.yayButton);
-        TextView amountText = (TextView) couponSuccessDialog.findViewById(R.ViewIds.couponAmount);
-        TextView amountDetailText = (TextView) couponSuccessDialog.findViewById(R.ViewIds.couponAmountDetailText);
+        TextView codeText = (TextView) couponSuccessDialog.findViewById(R.id.couponCodeTxt);
+        TextView yayButton = (TextView) couponSuccessDialog.findViewById(R.id.yayButton);
+        TextView amountText = (TextView) couponSuccessDialog.findViewById(R.id.couponAmount);
+        TextView amountDetailText = (TextView) couponSuccessDialog.findViewById(R.id.couponAmountDetailText);
 
         codeText.setText("\'" + Utility.national_offer_code + "\' " + getResources().getString(R.string.applied));
         amountText.setText(loginSession.getCurrencyCode() + " " + String.format(Locale.ENGLISH,"%.2f", totalDiscount));
@@ -1069,10 +1069,10 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
         window.setBackgroundDrawableResource(android.R.color.transparent);
         window.setWindowAnimations(R.style.DialogAnimation);
 
-        TextView codeText = (TextView) couponSuccessDialog.findViewById(R.ViewIds.couponCodeTxt);
-        TextView yayButton = (TextView) couponSuccessDialog.findViewById(R.ViewIds.yayButton);
-        TextView amountText = (TextView) couponSuccessDialog.findViewById(R.ViewIds.couponAmount);
-        TextView amountDetailText = (TextView) couponSuccessDialog.findViewById(R.ViewIds.couponAmountDetailText);
+        TextView codeText = (TextView) couponSuccessDialog.findViewById(R.id.couponCodeTxt);
+        TextView yayButton = (TextView) couponSuccessDialog.findViewById(R.id.yayButton);
+        TextView amountText = (TextView) couponSuccessDialog.findViewById(R.id.couponAmount);
+        TextView amountDetailText = (TextView) couponSuccessDialog.findViewById(R.id.couponAmountDetailText);
 
         codeText.setText("\'" + Utility.national_offer_code + "\' " + getResources().getString(R.string.applied));
         amountText.setText(Utility.national_offer_percentage + " %");
@@ -1455,21 +1455,21 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
                         alertDialog.setContentView(R.layout.billpay_info_dialogue);
                         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                         alertDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        TextView firstNameTextView = (TextView) alertDialog.findViewById(R.ViewIds.firstNameTextView);
-                        TextView lastNameTextView = (TextView) alertDialog.findViewById(R.ViewIds.lastNameTextView);
-                        TextView availableBondsTextView = (TextView) alertDialog.findViewById(R.ViewIds.availableBondsTextView);
-                        TextView amountTextView = (TextView) alertDialog.findViewById(R.ViewIds.amountTextView);
-                        TextView feeAmountTextView = (TextView) alertDialog.findViewById(R.ViewIds.feeAmountTextView);
-                        TextView billAmountTextView = (TextView) alertDialog.findViewById(R.ViewIds.billAmountTextView);
-                        TextView addWalletAmountTextView = (TextView) alertDialog.findViewById(R.ViewIds.cashbackAmountTextView);
-                        TextView offerValue = (TextView) alertDialog.findViewById(R.ViewIds.offerTextView);
+                        TextView firstNameTextView = (TextView) alertDialog.findViewById(R.id.firstNameTextView);
+                        TextView lastNameTextView = (TextView) alertDialog.findViewById(R.id.lastNameTextView);
+                        TextView availableBondsTextView = (TextView) alertDialog.findViewById(R.id.availableBondsTextView);
+                        TextView amountTextView = (TextView) alertDialog.findViewById(R.id.amountTextView);
+                        TextView feeAmountTextView = (TextView) alertDialog.findViewById(R.id.feeAmountTextView);
+                        TextView billAmountTextView = (TextView) alertDialog.findViewById(R.id.billAmountTextView);
+                        TextView addWalletAmountTextView = (TextView) alertDialog.findViewById(R.id.cashbackAmountTextView);
+                        TextView offerValue = (TextView) alertDialog.findViewById(R.id.offerTextView);
 
-                        Button cancelButton = (Button) alertDialog.findViewById(R.ViewIds.cancelButton);
-                        Button payButton = (Button) alertDialog.findViewById(R.ViewIds.payButton);
-                        LinearLayout amountLayout = (LinearLayout) alertDialog.findViewById(R.ViewIds.amountLayout);
-                        LinearLayout offerLayout = (LinearLayout) alertDialog.findViewById(R.ViewIds.offerLayout);
-                        LinearLayout feeLayout = (LinearLayout) alertDialog.findViewById(R.ViewIds.feeLayout);
-                        LinearLayout cashBackLayout = (LinearLayout) alertDialog.findViewById(R.ViewIds.cashBackLayout);
+                        Button cancelButton = (Button) alertDialog.findViewById(R.id.cancelButton);
+                        Button payButton = (Button) alertDialog.findViewById(R.id.payButton);
+                        LinearLayout amountLayout = (LinearLayout) alertDialog.findViewById(R.id.amountLayout);
+                        LinearLayout offerLayout = (LinearLayout) alertDialog.findViewById(R.id.offerLayout);
+                        LinearLayout feeLayout = (LinearLayout) alertDialog.findViewById(R.id.feeLayout);
+                        LinearLayout cashBackLayout = (LinearLayout) alertDialog.findViewById(R.id.cashBackLayout);
 
                         firstNameTextView.setText(rechargeJSONObject.getString("firstname"));
                         lastNameTextView.setText(rechargeJSONObject.getString("lastname"));
@@ -1533,27 +1533,27 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
                         alertDialog.setContentView(R.layout.mawaqif_info_dialogue);
                         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                         alertDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        TextView responseMessageTextView = (TextView) alertDialog.findViewById(R.ViewIds.responseMessageTextView);
-                        TextView ownerNameTextView = (TextView) alertDialog.findViewById(R.ViewIds.accountNumberTextView);
-                        TextView stageTextView = (TextView) alertDialog.findViewById(R.ViewIds.stageTextView);
-                        TextView countryTextView = (TextView) alertDialog.findViewById(R.ViewIds.countryTextView);
-                        TextView plateCategoryTextView = (TextView) alertDialog.findViewById(R.ViewIds.plateCategoryTextView);
-                        TextView plateTypeTextView = (TextView) alertDialog.findViewById(R.ViewIds.plateTypeTextView);
-                        TextView regTextView = (TextView) alertDialog.findViewById(R.ViewIds.regTextView);
+                        TextView responseMessageTextView = (TextView) alertDialog.findViewById(R.id.responseMessageTextView);
+                        TextView ownerNameTextView = (TextView) alertDialog.findViewById(R.id.accountNumberTextView);
+                        TextView stageTextView = (TextView) alertDialog.findViewById(R.id.stageTextView);
+                        TextView countryTextView = (TextView) alertDialog.findViewById(R.id.countryTextView);
+                        TextView plateCategoryTextView = (TextView) alertDialog.findViewById(R.id.plateCategoryTextView);
+                        TextView plateTypeTextView = (TextView) alertDialog.findViewById(R.id.plateTypeTextView);
+                        TextView regTextView = (TextView) alertDialog.findViewById(R.id.regTextView);
 
-                        TextView amountTextView = (TextView) alertDialog.findViewById(R.ViewIds.amountTextView);
-                        TextView feeAmountTextView = (TextView) alertDialog.findViewById(R.ViewIds.feeAmountTextView);
-                        TextView billAmountTextView = (TextView) alertDialog.findViewById(R.ViewIds.billAmountTextView);
-                        TextView offerValue = (TextView) alertDialog.findViewById(R.ViewIds.offerTextView);
-                        TextView addWalletAmountTextView = (TextView) alertDialog.findViewById(R.ViewIds.cashbackAmountTextView);
-                        Button payButton = (Button) alertDialog.findViewById(R.ViewIds.payButton);
-                        Button cancelButton = (Button) alertDialog.findViewById(R.ViewIds.cancelButton);
-                        TextView noteBanner = (TextView) alertDialog.findViewById(R.ViewIds.noteBanner);
-                        TextView noteTextView = (TextView) alertDialog.findViewById(R.ViewIds.noteTextView);
-                        LinearLayout amountLayout = (LinearLayout) alertDialog.findViewById(R.ViewIds.amountLayout);
-                        LinearLayout feeLayout = (LinearLayout) alertDialog.findViewById(R.ViewIds.feeLayout);
-                        LinearLayout offerLayout = (LinearLayout) alertDialog.findViewById(R.ViewIds.offerLayout);
-                        LinearLayout cashBackLayout = (LinearLayout) alertDialog.findViewById(R.ViewIds.cashBackLayout);
+                        TextView amountTextView = (TextView) alertDialog.findViewById(R.id.amountTextView);
+                        TextView feeAmountTextView = (TextView) alertDialog.findViewById(R.id.feeAmountTextView);
+                        TextView billAmountTextView = (TextView) alertDialog.findViewById(R.id.billAmountTextView);
+                        TextView offerValue = (TextView) alertDialog.findViewById(R.id.offerTextView);
+                        TextView addWalletAmountTextView = (TextView) alertDialog.findViewById(R.id.cashbackAmountTextView);
+                        Button payButton = (Button) alertDialog.findViewById(R.id.payButton);
+                        Button cancelButton = (Button) alertDialog.findViewById(R.id.cancelButton);
+                        TextView noteBanner = (TextView) alertDialog.findViewById(R.id.noteBanner);
+                        TextView noteTextView = (TextView) alertDialog.findViewById(R.id.noteTextView);
+                        LinearLayout amountLayout = (LinearLayout) alertDialog.findViewById(R.id.amountLayout);
+                        LinearLayout feeLayout = (LinearLayout) alertDialog.findViewById(R.id.feeLayout);
+                        LinearLayout offerLayout = (LinearLayout) alertDialog.findViewById(R.id.offerLayout);
+                        LinearLayout cashBackLayout = (LinearLayout) alertDialog.findViewById(R.id.cashBackLayout);
 
                         responseMessageTextView.setText(rechargeJSONObject.getString("responsemessage"));
                         ownerNameTextView.setText(rechargeJSONObject.getString("accountnumber"));
@@ -1637,18 +1637,18 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
                         alertDialog.setContentView(R.layout.recharge_info_dialogue);
                         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                         alertDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        LinearLayout parent_linear_layout = (LinearLayout) alertDialog.findViewById(R.ViewIds.parent_linear_layout);
-                        Button payButton = (Button) alertDialog.findViewById(R.ViewIds.payButton);
-                        Button cancelButton = (Button) alertDialog.findViewById(R.ViewIds.cancelButton);
-                        TextView amountTextView = (TextView) alertDialog.findViewById(R.ViewIds.amountTextView);
+                        LinearLayout parent_linear_layout = (LinearLayout) alertDialog.findViewById(R.id.parent_linear_layout);
+                        Button payButton = (Button) alertDialog.findViewById(R.id.payButton);
+                        Button cancelButton = (Button) alertDialog.findViewById(R.id.cancelButton);
+                        TextView amountTextView = (TextView) alertDialog.findViewById(R.id.amountTextView);
 
-                        TextView feeAmountTextView = (TextView) alertDialog.findViewById(R.ViewIds.feeAmountTextView);
-                        TextView billAmountTextView = (TextView) alertDialog.findViewById(R.ViewIds.billAmountTextView);
-                        TextView addWalletAmountTextView = (TextView) alertDialog.findViewById(R.ViewIds.cashbackAmountTextView);
+                        TextView feeAmountTextView = (TextView) alertDialog.findViewById(R.id.feeAmountTextView);
+                        TextView billAmountTextView = (TextView) alertDialog.findViewById(R.id.billAmountTextView);
+                        TextView addWalletAmountTextView = (TextView) alertDialog.findViewById(R.id.cashbackAmountTextView);
 
-                        LinearLayout amountLayout = (LinearLayout) alertDialog.findViewById(R.ViewIds.amountLayout);
-                        LinearLayout feeLayout = (LinearLayout) alertDialog.findViewById(R.ViewIds.feeLayout);
-                        LinearLayout cashBackLayout = (LinearLayout) alertDialog.findViewById(R.ViewIds.cashBackLayout);
+                        LinearLayout amountLayout = (LinearLayout) alertDialog.findViewById(R.id.amountLayout);
+                        LinearLayout feeLayout = (LinearLayout) alertDialog.findViewById(R.id.feeLayout);
+                        LinearLayout cashBackLayout = (LinearLayout) alertDialog.findViewById(R.id.cashBackLayout);
 
                         JSONArray viewkeyJsonArray = jsonObject.getJSONObject("data").getJSONArray("view_keys");
                         JSONArray dataJsonArray = jsonObject.getJSONObject("data").getJSONArray("view_values");
@@ -1659,8 +1659,8 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
                             LayoutInflater vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             View v = vi.inflate(R.layout.recharge_dynamic_info, null);
                             parent_linear_layout.addView(v, parent_linear_layout.getChildCount() - 1);
-                            TextView viewKeyTextView = (TextView) v.findViewById(R.ViewIds.viewKeyTextView);
-                            TextView viewValueTextView = (TextView) v.findViewById(R.ViewIds.viewValueTextView);
+                            TextView viewKeyTextView = (TextView) v.findViewById(R.id.viewKeyTextView);
+                            TextView viewValueTextView = (TextView) v.findViewById(R.id.viewValueTextView);
                             viewKeyTextView.setText(viewkeyJsonArray.getString(i));
                             viewValueTextView.setText(dataJsonArray.getString(i));
                         }
@@ -1882,12 +1882,12 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.contactPickImageView:
+            case R.id.contactPickImageView:
                 Intent intent = new Intent(MbMeRecharge.this, ContactListScreen.class);
                 intent.putExtra("Screen", "Recharge");
                 startActivityForResult(intent, REQ_PICK_CONTACT);
                 break;
-            case R.ViewIds.continuebutton:
+            case R.id.continuebutton:
                 processPayment();
                 break;
         }
@@ -2420,13 +2420,13 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
 
             public ItemRowHolder(View view) {
                 super(view);
-                this.mobileImageView = (ImageView) view.findViewById(R.ViewIds.mobileImageView);
-                this.numberTextView = (TextView) view.findViewById(R.ViewIds.numberTextView);
-                this.serviceTextView = (TextView) view.findViewById(R.ViewIds.serviceTextView);
-                this.selectImageView = (ImageView) view.findViewById(R.ViewIds.selectImageView);
-                this.contentLayout = (RelativeLayout) view.findViewById(R.ViewIds.contentLayout);
-                this.deleteImageView = (ImageView) view.findViewById(R.ViewIds.deleteImageView);
-                this.howToUseTextView = (TextView) view.findViewById(R.ViewIds.howToUseTextView);
+                this.mobileImageView = (ImageView) view.findViewById(R.id.mobileImageView);
+                this.numberTextView = (TextView) view.findViewById(R.id.numberTextView);
+                this.serviceTextView = (TextView) view.findViewById(R.id.serviceTextView);
+                this.selectImageView = (ImageView) view.findViewById(R.id.selectImageView);
+                this.contentLayout = (RelativeLayout) view.findViewById(R.id.contentLayout);
+                this.deleteImageView = (ImageView) view.findViewById(R.id.deleteImageView);
+                this.howToUseTextView = (TextView) view.findViewById(R.id.howToUseTextView);
             }
         }
 
@@ -2784,8 +2784,8 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
 
             public ItemRowHolder(View view) {
                 super(view);
-                this.amountTextView = (TextView) view.findViewById(R.ViewIds.amountTextView);
-                this.amountdetailsLayout = (RelativeLayout) view.findViewById(R.ViewIds.amountdetailsLayout);
+                this.amountTextView = (TextView) view.findViewById(R.id.amountTextView);
+                this.amountdetailsLayout = (RelativeLayout) view.findViewById(R.id.amountdetailsLayout);
             }
         }
     }
@@ -2835,8 +2835,8 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
 
             public ItemRowHolder(View view) {
                 super(view);
-                this.amountTextView = (TextView) view.findViewById(R.ViewIds.amountTextView);
-                this.amountdetailsLayout = (RelativeLayout) view.findViewById(R.ViewIds.amountdetailsLayout);
+                this.amountTextView = (TextView) view.findViewById(R.id.amountTextView);
+                this.amountdetailsLayout = (RelativeLayout) view.findViewById(R.id.amountdetailsLayout);
             }
         }
     }
@@ -2929,10 +2929,10 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
                         alertDialog.getWindow().setLayout(LinearLayout.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
 
-                    TextView bannerText = (TextView) alertDialog.findViewById(R.ViewIds.bannerText);
-                    TextView bannerText2 = (TextView) alertDialog.findViewById(R.ViewIds.bannerText2);
-                    Button cancelButton = (Button) alertDialog.findViewById(R.ViewIds.cancelButton);
-                    Button okButton = (Button) alertDialog.findViewById(R.ViewIds.okButton);
+                    TextView bannerText = (TextView) alertDialog.findViewById(R.id.bannerText);
+                    TextView bannerText2 = (TextView) alertDialog.findViewById(R.id.bannerText2);
+                    Button cancelButton = (Button) alertDialog.findViewById(R.id.cancelButton);
+                    Button okButton = (Button) alertDialog.findViewById(R.id.okButton);
 
                     bannerText.setText(getResources().getString(R.string.Delete));
                     bannerText2.setText(getResources().getString(R.string.Youwanttodeletecard));
@@ -2982,13 +2982,13 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
 
             public ItemRowHolder(View view) {
                 super(view);
-                this.telrCardNumberTextView = (TextView) view.findViewById(R.ViewIds.telrCardNumberTextView);
-                this.telrCardImageView = (ImageView) view.findViewById(R.ViewIds.telrCardImageView);
-                this.tickImageView = (ImageView) view.findViewById(R.ViewIds.tickImageView);
-                this.deleteImageView = (ImageView) view.findViewById(R.ViewIds.deleteImageView);
-                this.cardSelectorLayout = (RelativeLayout) view.findViewById(R.ViewIds.cardSelectorLayout);
-                this.expireCardView = (CardView) view.findViewById(R.ViewIds.expireCardView);
-                this.cvvEditText = (EditText) view.findViewById(R.ViewIds.cvvEditText);
+                this.telrCardNumberTextView = (TextView) view.findViewById(R.id.telrCardNumberTextView);
+                this.telrCardImageView = (ImageView) view.findViewById(R.id.telrCardImageView);
+                this.tickImageView = (ImageView) view.findViewById(R.id.tickImageView);
+                this.deleteImageView = (ImageView) view.findViewById(R.id.deleteImageView);
+                this.cardSelectorLayout = (RelativeLayout) view.findViewById(R.id.cardSelectorLayout);
+                this.expireCardView = (CardView) view.findViewById(R.id.expireCardView);
+                this.cvvEditText = (EditText) view.findViewById(R.id.cvvEditText);
             }
         }
 
