@@ -25,9 +25,11 @@ public class LayoutsTest {
         List<String> failed = new ArrayList<>();
         int count = 0;
         for (String name : dir.list()) {
-            // refera_friend_screen holds Facebook's ShareButton, which needs the Facebook SDK started with an
-            // app id that this app does not have; no screen shows that layout.
-            if (!name.endsWith("Binding.class") || name.contains("$") || name.startsWith("ReferaFriendScreen")) continue;
+            // Not inflated here: refera_friend_screen holds Facebook's ShareButton, which needs the Facebook SDK
+            // started with an app id that this app does not have (no screen shows that layout); the country tile
+            // is the ccp library's layout, whose root the library casts to RelativeLayout (only it inflates it).
+            if (!name.endsWith("Binding.class") || name.contains("$") || name.startsWith("ReferaFriendScreen")
+                    || name.startsWith("LayoutRecyclerCountryTile")) continue;
             Class<?> cls = Class.forName("com.jaltavio.customer.databinding." + name.replace(".class", ""));
             try {
                 ViewBinding binding = (ViewBinding) cls.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
