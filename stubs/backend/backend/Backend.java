@@ -45,7 +45,7 @@ public class Backend {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final SecureRandom RANDOM = new SecureRandom();
     static final Map<String, Handler> ROUTES = new HashMap<>();
-    private static HttpServer server;
+    static HttpServer server;
     private static State state;
 
     /** Runs the server on args[0] or a free port until the process is stopped. */
@@ -88,6 +88,7 @@ public class Backend {
     /** The in-memory state. Accounts are keyed by the phone number as the app sends it (without its code). */
     public static final class State {
         public final Map<String, Account> accounts = new LinkedHashMap<>();
+        private int created;
         public final JsonObject catalogue;
 
         State(JsonObject catalogue) {
@@ -101,7 +102,7 @@ public class Backend {
         /** Creates an account as sign-up does (tests may seed accounts with it); no session, OTP verified. */
         public synchronized Account newAccount(String phoneCode, String phoneNumber, String name, String email, String password) {
             Account a = new Account();
-            a.customerId = String.valueOf(1001 + accounts.size());
+            a.customerId = String.valueOf(1001 + created++);
             a.phoneCode = phoneCode;
             a.phoneNumber = phoneNumber;
             a.name = name;
@@ -133,6 +134,12 @@ public class Backend {
         public JsonObject country;
         /** "No" while the national offer is still unused (the app then offers the coupon). */
         public String qrOfferAvailable = "No", rechargeOfferAvailable = "No";
+        /** The notifications the app sent about this user's payments (sent-notification), oldest first. */
+        public final java.util.List<Map<String, Object>> notifications = new java.util.ArrayList<>();
+        /** The user's transactions, oldest first, with the keys of TransactionList.Transactions (each area adds its own). */
+        public final java.util.List<Map<String, Object>> transactions = new java.util.ArrayList<>();
+        /** Saved beneficiaries: beneficiary_name and beneficiary_user.phone_number (model BeneficiaryList.Data). */
+        public final java.util.List<Map<String, Object>> beneficiaries = new java.util.ArrayList<>();
     }
 
     interface Handler {
@@ -369,5 +376,12 @@ public class Backend {
         ROUTES.put("v1/customer/user", authed(c -> ok("User details.", profile(c.user))));
 
         // The other areas' endpoints: each area class puts its routes into ROUTES.
+        Pay.register();
+        Recharge.register();
+        Stores.register();
+        Home.register();
+        Cards.register();
+        Events.register();
+        History.register();
     }
 }

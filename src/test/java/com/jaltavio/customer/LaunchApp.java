@@ -39,6 +39,7 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        TestSupport.start();
         System.out.println("Backend stand-in: " + Backend.startOnce());
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -5,15 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import backend.Backend;
 import com.android.volley.RequestQueue;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
  * What the job tests share: the backend stand-in (started once per JVM before the app's URL classes load),
  * waiting for its replies on the main looper, and a fresh start for the app's process-wide singletons, which
- * would otherwise carry one test's application, session and cart into the next.
+ * would otherwise carry one test's application, session and cart into the next. It also makes this JVM
+ * behave as an Android device's does where the app relies on it (see actLikeAndroid).
  */
 public final class TestSupport {
 
@@ -23,11 +29,15 @@ public final class TestSupport {
     /** Starts the backend stand-in (once) and clears the app's singletons; call first in each test's @Before. */
     public static Backend.State start() throws Exception {
         Backend.startOnce();
+        actLikeAndroid();
         for (String name : new String[]{"com.jaltavio.customer.common.LoginSession", "com.jaltavio.customer.base.Utility",
                 "com.jaltavio.customer.service.AuthHeader", "com.jaltavio.customer.service.ServerRequestwithHeader",
                 "com.jaltavio.customer.database.DatabaseManager"}) {
-            for (Field f : Class.forName(name).getDeclaredFields()) {
-                if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers()) && !f.getType().isPrimitive()) {
+            Class<?> c = Class.forName(name);
+            for (Field f : c.getDeclaredFields()) {
+                // base.Utility keeps its fixed data and defaults: only its instance goes
+                if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers()) && !f.getType().isPrimitive()
+                        && (f.getType() == c || !name.endsWith("base.Utility"))) {
                     f.setAccessible(true);
                     if (f.get(null) instanceof RequestQueue) ((RequestQueue) f.get(null)).stop();
                     f.set(null, null);
@@ -35,6 +45,30 @@ public final class TestSupport {
             }
         }
         return Backend.state();
+    }
+
+    /**
+     * Retrofit delivers its callbacks on the main thread only on Android, which it knows by java.vm.name (read
+     * once, when Retrofit loads). The app appends JSON to URLs unencoded ("?q={...}"): Android's HTTP stack
+     * percent-encodes such characters, the JVM's sends them as they are (and the JDK server refuses them), so
+     * the JVM's http URLs encode them as a device does. Once per JVM.
+     */
+    static synchronized void actLikeAndroid() throws IOException {
+        System.setProperty("java.vm.name", "Dalvik");
+        if (System.getProperty("jaltavio.encodeUrls") != null) return;
+        System.setProperty("jaltavio.encodeUrls", "on");
+        URL plain = new URL("http://127.0.0.1/");
+        URL.setURLStreamHandlerFactory(protocol -> !"http".equals(protocol) ? null : new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL u) throws IOException {
+                StringBuilder sb = new StringBuilder();
+                for (byte b : u.toExternalForm().getBytes(StandardCharsets.UTF_8)) {
+                    int c = b & 0xff;
+                    sb.append(c > 0x7e || c <= 0x20 || "\"{}|\\^`<>".indexOf(c) >= 0 ? String.format("%%%02X", c) : String.valueOf((char) c));
+                }
+                return new URL(plain, sb.toString()).openConnection();
+            }
+        });
     }
 
     /** Runs the main looper (and its delayed tasks) until the condition holds, for at most 10 seconds. */

@@ -662,13 +662,14 @@ public class Utility {
 			"}";
 
 	/**
-	 * Canned JSON for a completed booking, holding its totals, merchant country and booked cart
+	 * Canned JSON for a completed booking, holding its totals, booker's country and booked cart
 	 * lines.
 	 */
 	public  static  String booksuccess="{\n" +
 			"    \"success\": 1,\n" +
-			"    \"ascii\": \"\\u001c\",\n" +
 			"    \"data\": {\n" +
+			"        \"ascii\": \"\\u001c\",\n" +
+			"        \"booking_details\": {\n" +
 			"        \"id\": 55,\n" +
 			"        \"booking_no\": \"POPBKT100055\",\n" +
 			"        \"event_name\": \"Drawing Competition\",\n" +
@@ -686,7 +687,7 @@ public class Utility {
 			"        \"total_coin\": 5,\n" +
 			"        \"currency_code\": \"AED\",\n" +
 			"        \"verified\": 0,\n" +
-			"        \"merchant\": {\n" +
+			"        \"user\": {\n" +
 			"            \"id\": 1,\n" +
 			"            \"country\": {\n" +
 			"                \"currency_code\": \"AED\",\n" +
@@ -709,6 +710,7 @@ public class Utility {
 			"            }\n" +
 			"        ],\n" +
 			"        \"event_image_url\": \"https://lh3.googleusercontent.com/-Mp230r17wWY/Wwfkbq-wvmI/AAAAAAAABEI/2mcR0DzROIs3sSgA15yxOeV_uHTa1n5MQCL0BGAYYCw/h131/2018-05-25.png\"\n" +
+			"        }\n" +
 			"    }\n" +
 			"}";
 

@@ -281,6 +281,10 @@ public class LoginSession {
         device.edit().putBoolean(APP_SIDE_LANGUAGE_CHANGE, isChanged).apply();
     }
 
+    public void setIntroIn(boolean isIntroIn) {
+        device.edit().putBoolean(INTRO_IN, isIntroIn).apply();
+    }
+
     public boolean isIntroIn() {
         return device.getBoolean(INTRO_IN, false);
     }

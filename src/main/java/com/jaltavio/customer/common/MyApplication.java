@@ -6,6 +6,8 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
+import io.branch.referral.Branch;
+
 /**
  * The Application: a process-wide singleton holding the Volley queue that screens add their own
  * requests to, each under a tag by which it can be cancelled.
@@ -21,6 +23,8 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         mInstance = this;
+        // SplashScreen's Branch session needs the instance made here
+        Branch.getAutoInstance(this);
     }
 
     public static synchronized MyApplication getInstance() {

@@ -87,6 +87,7 @@ public class KidMoneyRequestScreen extends KidsBaseActivity {
                 try {
                     totalAmount = amountEditText.getText().toString().trim();
                     description = descriptionEditText.getText().toString().trim();
+                    number = mobileNumberEditText.getText().toString().trim();
                     // An empty amount stops here with an inline error, while an empty description
                     // is allowed and passed through as it is.
                     if (totalAmount.isEmpty()){

@@ -10,6 +10,7 @@ public class BeneficiaryList {
     public ArrayList<Data> data;
 
     public static class Data {
+        public String id, type;
         public String beneficiary_name;
         public Beneficiary_user beneficiary_user;
     }

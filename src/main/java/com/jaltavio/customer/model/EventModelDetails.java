@@ -21,6 +21,9 @@ public class EventModelDetails {
         public String event_address;
         public String service_tax;
         public String poppay_fee_apply;
+        public String youtube_url;
+        public ArrayList<Event_terms> event_terms;
+        public ArrayList<ApiResult.MerchantCategories> event_categories;
         public User user;
         public ArrayList<Event_ticket_dates> event_ticket_dates;
     }
@@ -32,6 +35,11 @@ public class EventModelDetails {
         public String payment_screen_logo;
         public String user_no;
         public String profile_image;
+        public String business_name;
+    }
+
+    public static class Event_terms {
+        public String terms;
     }
 
     public static class Event_ticket_dates {

@@ -42,7 +42,7 @@ public class NewCardPaymentAct extends BaseActivity implements View.OnClickListe
 
   private String customer_card_ref = "", card_customer_password = "", card_customer_email = "";
 
-  static String AmericanExpress = "AmericanExpress";
+  static String AmericanExpress = "American Express";
   private String payment_type = "";
   LoginSession loginSession;
 

@@ -605,6 +605,7 @@ public class QrcodeScreen extends BaseActivity implements BarcodeTracker.Barcode
                                                     final Intent intent = new Intent(QrcodeScreen.this, MyTransactionScreen.class);
                                                     intent.putExtra("ID", payLinkDetails.data.payment_data.transaction_no);
                                                     intent.putExtra("businessName", payLinkDetails.data.payment_data.business_name);
+                                                    intent.putExtra("accountNumber", payLinkDetails.data.payment_data.phone_number);
                                                     intent.putExtra("type", "Paid");
                                                     startActivity(intent);
                                                 }

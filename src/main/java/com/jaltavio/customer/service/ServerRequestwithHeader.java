@@ -46,6 +46,7 @@ import com.jaltavio.customer.model.ReferHistory;
 import com.jaltavio.customer.model.RewardHistoryModel;
 import com.jaltavio.customer.model.SellerList;
 import com.jaltavio.customer.model.SendPopCoinSuccess;
+import com.jaltavio.customer.model.SentMoneySuccess;
 import com.jaltavio.customer.model.SignUpDetail;
 import com.jaltavio.customer.model.SpendingCardList;
 import com.jaltavio.customer.model.SpendingCardListDetails;
@@ -652,6 +653,9 @@ public class ServerRequestwithHeader {
             case REQ_SEND_COINS:
                 url = URLConstants.SEND_COINS;
                 break;
+            case REQ_PAYMONEY:
+                url = URLConstants.RECHARGE;
+                break;
             case REQ_FEED:
                 url = URLConstants.FEED;
                 break;
@@ -922,6 +926,9 @@ public class ServerRequestwithHeader {
                 break;
             case REQ_SEND_COINS:
                 modelClass = SendPopCoinSuccess.class;
+                break;
+            case REQ_PAYMONEY:
+                modelClass = SentMoneySuccess.class;
                 break;
             case REQ_FEED:
                 modelClass = FeedModelList.class;

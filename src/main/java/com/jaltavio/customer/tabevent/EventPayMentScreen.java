@@ -381,6 +381,7 @@ public class EventPayMentScreen extends BaseActivity implements ServerListener {
                     // No time is preselected for a newly chosen date, so the user must tap one
                     // before adding tickets or paying.
                     eventTime = "";
+                    time_selected_position = -1;
                     ArrayList<EventModelDetails.Event_ticket_details> getEventTicketDetails = eventDateList.get(position).event_ticket_details;
                     ticketListView.setHasFixedSize(true);
                     EventTicketDetailsAdapter eventTicketDetailsAdapter = new EventTicketDetailsAdapter(activity, getEventTicketDetails);

@@ -587,8 +587,8 @@ public class EventSpecialPaymentScreenActivity extends BaseActivity implements S
                     ibooking_id = ticketSuccess.data.booking_id;
                     ievent_booking_type = ticketSuccess.data.event_booking_type;
                     PAYTAB_ORDERNUMBER = ticketSuccess.data.order_no;
-                    // Free bookings skip payment completely and open the success screen with an
-                    // empty QR value. The comparison ignores case.
+                    // Free bookings skip payment and are completed at once; the completion reply
+                    // opens the success screen with the booking's QR. The comparison ignores case.
                     if (ievent_booking_type.equalsIgnoreCase("free")) {
                         eventSpecialPaymentScreenActivityBinding.scrollView.setVisibility(View.GONE);
                         eventSpecialPaymentScreenActivityBinding.processingLayout.setVisibility(View.VISIBLE);
@@ -620,7 +620,7 @@ public class EventSpecialPaymentScreenActivity extends BaseActivity implements S
                         intent.putExtra("event_booking_type", ievent_booking_type);
                         intent.putExtra("merchantNo", merchantNo);
                         intent.putExtra("PAYMENT_TYPE", PAYMENT_TYPE);
-                        startActivity(intent);
+                        callTicketUpdateMethod("DummyEvent");
                     } else {
                         // Saved-card payment needs both the SAVED_CARD choice and a loaded card
                         // list. Otherwise the new-card screen is opened with request code 1000.

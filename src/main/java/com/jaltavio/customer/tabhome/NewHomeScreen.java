@@ -1252,7 +1252,7 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
      * The stored deep link value is sent as reference_id. The response arrives in onSuccess as
      * REQ_CHECK_PAYLINK.
      */
-    private void checkPaylink() {
+    void checkPaylink() {
 
 
         if (isConnectingToInternet()) {
@@ -1493,7 +1493,7 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
 
     }
 
-    private void makeStringRequest() {
+    void makeStringRequest() {
         final Map<String, String> params = new HashMap<String, String>();
         StringRequest promotionListRequest = new StringRequest(Request.Method.GET, URLConstants.PROMOTION,
                 new com.android.volley.Response.Listener<String>() {

@@ -436,11 +436,11 @@ public class TransactionHistoryListActivity extends BaseActivity implements
 
                 String value = transactionList.data.transaction_count;
                 if (!TextUtils.isEmpty(value)) {
-                    // Page count is derived from transaction_count divided by 10, even though each
-                    // request asks for a limit of 20. For example, a count of 45 gives ceil(4.5) =
-                    // 5 pages. A blank or missing count leaves TOTAL_PAGES at whatever value it
+                    // Page count is derived from transaction_count divided by 20, the limit each
+                    // request asks for. For example, a count of 45 gives ceil(2.25) =
+                    // 3 pages. A blank or missing count leaves TOTAL_PAGES at whatever value it
                     // already held.
-                    TOTAL_PAGES = (int) Math.ceil(Double.parseDouble(value) / 10);
+                    TOTAL_PAGES = (int) Math.ceil(Double.parseDouble(value) / 20);
                 }
                 noDataFoundLayout.setVisibility(View.GONE);
                 transactionHistoryListView.setVisibility(View.VISIBLE);

@@ -1290,6 +1290,7 @@ public class BusinessListAct extends BaseActivity implements GoogleApiClient.Con
                     // coordinates from it. LAT_LNG is among the requested fields, so getLatLng is
                     // filled.
                     loginSession.setLatLong(String.valueOf(place.getLatLng().latitude), String.valueOf(place.getLatLng().longitude));
+                    page = 1;
                     shopAdapterMethod();
 
                     locationNameTextView.setText(addressss);

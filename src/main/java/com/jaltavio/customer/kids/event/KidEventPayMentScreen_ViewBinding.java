@@ -32,7 +32,7 @@ public class KidEventPayMentScreen_ViewBinding implements Unbinder {
 
     target.eventPlaceNameTextView = Utils.findRequiredViewAsType(source, R.id.eventPlaceNameTextView, "field 'eventPlaceNameTextView'", TextView.class);
     target.eventAddressTextView = Utils.findRequiredViewAsType(source, R.id.eventAddressTextView, "field 'eventAddressTextView'", TextView.class);
-    target.ticketListView = Utils.findRequiredViewAsType(source, R.id.ticketListView, "field 'ticketListView'", ListView.class);
+    target.ticketListView = Utils.findRequiredViewAsType(source, R.id.ticketListView, "field 'ticketListView'", RecyclerView.class);
     target.payButton = Utils.findRequiredViewAsType(source, R.id.payButton, "field 'payButton'", Button.class);
     target.dateRecylerView = Utils.findRequiredViewAsType(source, R.id.dateRecylerView, "field 'dateRecylerView'", RecyclerView.class);
     target.timeRecylerView = Utils.findRequiredViewAsType(source, R.id.timeRecylerView, "field 'timeRecylerView'", RecyclerView.class);

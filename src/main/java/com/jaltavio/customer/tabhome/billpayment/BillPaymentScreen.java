@@ -202,6 +202,7 @@ public class BillPaymentScreen extends BaseActivity implements ServerListener {
                         intent.putExtra("note", stringArrayList.get(position).note);
                         intent.putExtra("drop_down_options", stringArrayList.get(position).drop_down_options);
                         intent.putExtra("charity_type", stringArrayList.get(position).charity_type);
+                        intent.putExtra("decimal", stringArrayList.get(position).decimal);
                         context.startActivity(intent);
                     }
                 });

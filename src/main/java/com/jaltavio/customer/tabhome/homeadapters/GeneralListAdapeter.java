@@ -42,13 +42,13 @@ public class GeneralListAdapeter extends RecyclerView.Adapter<GeneralListAdapete
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         private ImageView servicewImageView;
         private TextView serviceNameTextView;
-        private RelativeLayout contentLayout;
+        private View contentLayout;
 
         public ItemViewHolder(View view) {
             super(view);
             servicewImageView = (ImageView) view.findViewById(R.id.servicewImageView);
             serviceNameTextView = (TextView) view.findViewById(R.id.serviceNameTextView);
-            contentLayout = (RelativeLayout) view.findViewById(R.id.contentLayout);
+            contentLayout = view.findViewById(R.id.contentLayout);
         }
     }
 

@@ -187,7 +187,7 @@ public class RechargeListAdapeter extends RecyclerView.Adapter<RechargeListAdape
     public  class ItemViewHolder extends RecyclerView.ViewHolder {
         private ImageView servicewImageView;
         private TextView serviceNameTextView;
-        private RelativeLayout contentLayout;
+        private View contentLayout;
 
         public ItemViewHolder(View view) {
 

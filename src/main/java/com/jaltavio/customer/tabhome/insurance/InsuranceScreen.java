@@ -129,7 +129,7 @@ public class InsuranceScreen extends BaseActivity implements ServerListener {
             holder.getStartedButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String resultUrl ="https://www.partner-portal.example/partner/insurance/"+dataArrayList.get(position).type+"/"+dataArrayList.get(position).id +"/"+loginSession.getUser_id()+"/"+loginSession.getToken()+"/android";
+                    String resultUrl =System.getProperty("jaltavio.server", "https://www.partner-portal.example/")+"partner/insurance/"+dataArrayList.get(position).type+"/"+dataArrayList.get(position).id +"/"+loginSession.getUser_id()+"/"+loginSession.getToken()+"/android";
                     startActivity(new Intent(InsuranceScreen.this, InsuranceWebviewScreen.class).putExtra("URL",resultUrl).putExtra("name",dataArrayList.get(position).plan_name));
                 }
             });

@@ -47,6 +47,8 @@ import com.jaltavio.customer.base.BaseActivity;
 import com.jaltavio.customer.common.LoginSession;
 import com.jaltavio.customer.model.NumberCheckModel;
 import com.jaltavio.customer.model.RechargeHistory;
+import com.jaltavio.customer.model.TelrPayment;
+import com.jaltavio.customer.paytabsdk.SecureWebViewAct;
 import com.jaltavio.customer.service.RequestID;
 import com.jaltavio.customer.service.ServerListener;
 import com.jaltavio.customer.service.ServerRequestwithHeader;
@@ -526,6 +528,11 @@ public class MobileRechargeScreen extends BaseActivity implements ServerListener
                     e.printStackTrace();
                 }
                 break;
+            case REQ_OPEN_TELRGATEWAY:
+                // Telr's hosted payment page; a paid page comes back as result 333.
+                telr_ref_id = ((TelrPayment) result).data.payment_data.reference_id;
+                startActivityForResult(new Intent(this, SecureWebViewAct.class).putExtra("REDIRECT_URL", ((TelrPayment) result).data.payment_data.url), 333);
+                break;
         }
     }
 
@@ -759,7 +766,7 @@ public class MobileRechargeScreen extends BaseActivity implements ServerListener
                 // starts the number check right away.
                 mobileNumberEditText.setText("+971" + " " + data.getStringExtra("NUMBER"));
                 operatorEditText.performClick();
-            } else if (requestCode == REQ_TELR_SUCCESS && resultCode == REQ_TELR_SUCCESS) {
+            } else if (requestCode == REQ_TELR_SUCCESS && resultCode == REQ_TELR_SUCCESS || requestCode == 333 && resultCode == 333) {
                 // On success the form is swapped for the success layout, showing the provider
                 // image through Picasso and the total recomputed from the amount field, and
                 // RechargeSuccessScreen is then opened.

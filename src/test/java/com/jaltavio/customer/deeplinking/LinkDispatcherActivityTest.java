@@ -1,0 +1,83 @@
+package com.jaltavio.customer.deeplinking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.jaltavio.customer.R;
+import com.jaltavio.customer.TestSupport;
+import com.jaltavio.customer.base.SplashScreen;
+import com.jaltavio.customer.base.Utility;
+import com.jaltavio.customer.qrscanner.PayTests;
+import com.jaltavio.customer.qrscanner.QrConfirmScreen;
+import com.jaltavio.customer.tabhome.ActErrorPage;
+import com.jaltavio.customer.tabhome.HomeActivity;
+import com.jaltavio.customer.tabhome.MyTransactionScreen;
+
+import backend.Backend;
+import backend.Pay;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J02: a pay link opens the app, and the home checks the link once the user is in. */
+@RunWith(RobolectricTestRunner.class)
+public class LinkDispatcherActivityTest {
+
+    private Backend.State state;
+
+    @Before
+    public void setUp() throws Exception {
+        state = TestSupport.start();
+        PayTests.login(state, "50.00", 0);
+    }
+
+    /** Opens the link as the system does, then the home that the app reaches after unlock; returns what the home opens. */
+    private Intent open(Pay.Link link) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://pay.jaltavio.example/pay/" + link.referenceId));
+        LinkDispatcherActivity dispatcher = Robolectric.buildActivity(LinkDispatcherActivity.class, view).setup().get();
+        Intent splash = shadowOf(dispatcher).getNextStartedActivity();
+        assertEquals(SplashScreen.class.getName(), splash.getComponent().getClassName());
+        assertTrue(dispatcher.isFinishing());
+        assertEquals("paylink", Utility.DEEPLINK_PAGE);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        TestSupport.waitUntil(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals("NO_LINK", Utility.DEEPLINK_DATA);
+        return next[0];
+    }
+
+    @Test
+    public void pendingPayLinkOpensItsPayment() throws Exception {
+        Intent confirm = open(Pay.newLink("503", "40.00", "Invoice 12", true));
+        assertEquals(QrConfirmScreen.class.getName(), confirm.getComponent().getClassName());
+        assertEquals("40.00", confirm.getStringExtra("amount"));
+        assertEquals("payLink", confirm.getStringExtra("payment_via"));
+    }
+
+    @Test
+    public void endedPayLinkShowsTheErrorPageAndAPaidOneItsTransaction() throws Exception {
+        Pay.Link ended = Pay.newLink("503", "12.00", "", true);
+        ended.linkStatus = "0";
+        Intent error = open(ended);
+        assertEquals(ActErrorPage.class.getName(), error.getComponent().getClassName());
+        ActErrorPage page = Robolectric.buildActivity(ActErrorPage.class, error).setup().get();
+        assertEquals("Green Basket Grocery", ((TextView) page.findViewById(R.id.shopNameEditText)).getText().toString());
+        assertEquals("This payment link has expired.", ((TextView) page.findViewById(R.id.contenttv)).getText().toString());
+
+        Pay.Link paid = Pay.newLink("503", "12.00", "", true);
+        paid.paymentStatus = "paid";
+        paid.transactionNo = "JT123456";
+        Intent transaction = open(paid);
+        assertEquals(MyTransactionScreen.class.getName(), transaction.getComponent().getClassName());
+        assertEquals("JT123456", transaction.getStringExtra("ID"));
+        assertEquals("", transaction.getStringExtra("accountNumber"));
+    }
+}

@@ -1,0 +1,91 @@
+package com.jaltavio.customer.tabmore;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaltavio.customer.TestSupport;
+import com.jaltavio.customer.common.LoginSession;
+
+import backend.Backend;
+
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** What the history, rewards and beneficiary tests share: a logged-in user as the app's login leaves it. */
+public final class HistoryTests {
+
+    private static int next = 1;
+
+    private HistoryTests() {
+    }
+
+    /**
+     * The app appends JSON to URLs unencoded ("?q={...}"), which Android's HTTP stack percent-encodes and the JVM's
+     * sends as it is (the JDK server then refuses the request): the JVM's http URLs encode them as a device does,
+     * once per JVM (the same property as the store tests' copy of this, so only one of them sets it).
+     */
+    static void encodeUrlsAsAndroid() throws IOException {
+        if (System.getProperty("jaltavio.encodeUrls") != null) return;
+        System.setProperty("jaltavio.encodeUrls", "on");
+        URL plain = new URL("http://127.0.0.1/");
+        URL.setURLStreamHandlerFactory(protocol -> !"http".equals(protocol) ? null : new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL u) throws IOException {
+                StringBuilder sb = new StringBuilder();
+                for (byte b : u.toExternalForm().getBytes(StandardCharsets.UTF_8)) {
+                    int c = b & 0xff;
+                    sb.append(c > 0x7e || c <= 0x20 || "\"{}|\\^`<>".indexOf(c) >= 0 ? String.format("%%%02X", c) : String.valueOf((char) c));
+                }
+                return new URL(plain, sb.toString()).openConnection();
+            }
+        });
+    }
+
+    /** A new account with an open session, saved in LoginSession as login and the profile request save it. */
+    public static Backend.Account login(Backend.State state) throws IOException {
+        encodeUrlsAsAndroid();
+        String phone = "5077" + String.format("%05d", next++);
+        Backend.Account a = state.newAccount("+971", phone, "Hana " + next, "hana" + next + "@example.com", "secret1");
+        a.authToken = "token" + phone;
+        a.authentication = "auth" + phone;
+        LoginSession session = LoginSession.getInstance(RuntimeEnvironment.getApplication());
+        session.saveUserDetails(true, a.customerId, a.authToken, a.authentication, true, true);
+        session.saveUserProfile(a.name, a.email, phone, "0.00", "AED", "AED", "Asia/Dubai", "customer-" + a.customerId,
+                "0", "0", "0", "0", "", "", "+971", "", "0", "");
+        return a;
+    }
+
+    /** Lets the main looper and the backend run for a while, for what must not happen. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** A JSON object for History.record's values. */
+    public static Map<String, Object> m(Object... keysAndValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) m.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return m;
+    }
+
+    /** The row at the adapter position, scrolled into view. */
+    public static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        TestSupport.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}

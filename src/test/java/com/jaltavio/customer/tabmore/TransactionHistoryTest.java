@@ -1,0 +1,139 @@
+package com.jaltavio.customer.tabmore;
+
+import static com.jaltavio.customer.tabmore.HistoryTests.m;
+import static com.jaltavio.customer.tabmore.HistoryTests.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaltavio.customer.R;
+import com.jaltavio.customer.TestSupport;
+import com.jaltavio.customer.tabhome.MyTransactionScreen;
+
+import backend.Backend;
+import backend.History;
+
+import java.math.BigDecimal;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J49: the transaction history, its pages and its rows. */
+@RunWith(RobolectricTestRunner.class)
+public class TransactionHistoryTest {
+
+    private Backend.Account user;
+
+    @Before
+    public void setUp() throws Exception {
+        user = HistoryTests.login(TestSupport.start());
+    }
+
+    private void payments(int count) {
+        for (int i = 1; i <= count; i++) {
+            History.record(user, "c-m", "success", new BigDecimal(i), "receiver", m("id", "501", "business_name", "Shop " + i), "receiver_id", "501");
+        }
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void historyListsNewestFirstAndPagesToTheEnd() throws Exception {
+        payments(25);
+        TransactionHistoryScreen screen = Robolectric.buildActivity(TransactionHistoryScreen.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.transactionHistoryListView);
+        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        assertEquals("Shop 25", text(row(list, 0), R.id.shopNameTextView));
+        assertEquals("- AED 25.00", text(row(list, 0), R.id.amountTextView));
+
+        list.smoothScrollToPosition(19);
+        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 25);
+        list.smoothScrollToPosition(24);
+        TestSupport.waitUntil(() -> screen.findViewById(R.id.noDataFoundLayout).getVisibility() == View.VISIBLE);
+        HistoryTests.settle();
+        assertEquals(25, list.getAdapter().getItemCount());
+        assertEquals("Shop 1", text(row(list, 24), R.id.shopNameTextView));
+
+        // The tabs only mark the choice; the list stays as it is.
+        ((RadioButton) screen.findViewById(R.id.paidButton)).performClick();
+        assertTrue(((RadioButton) screen.findViewById(R.id.paidButton)).isChecked());
+        assertEquals(25, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void listActivityStopsAtTheLastPage() throws Exception {
+        payments(25);
+        TransactionHistoryListActivity screen = Robolectric.buildActivity(TransactionHistoryListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.transactionHistoryListView);
+        TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 21);
+        list.smoothScrollToPosition(20);
+        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() >= 25);
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        HistoryTests.settle();
+        assertEquals(25, list.getAdapter().getItemCount());
+        assertEquals("Shop 1", text(row(list, 24), R.id.shopNameTextView));
+        assertEquals(View.GONE, screen.findViewById(R.id.noDataFoundLayout).getVisibility());
+    }
+
+    @Test
+    public void eachTypeHasItsLabelAndItsTap() throws Exception {
+        History.record(user, "c-m", "success", new BigDecimal("3.00"), "transaction_no", "");
+        History.record(user, "c-s", "success", new BigDecimal("1.00"));
+        History.record(user, "m-c", "success", new BigDecimal("8.00"), "receiver", m("id", "501", "business_name", "Palm Bistro"));
+        History.record(user, "f-c", "success", new BigDecimal("5.00"));
+        History.record(user, "c-r", "success", new BigDecimal("20.00"),
+                "recharge_histories", Arrays.asList(m("mobile_no", "0501234567", "provider_name", "etisalat")));
+        History.record(user, "c-m", "failed", new BigDecimal("4.00"));
+        String paid = (String) History.record(user, "c-m", "success", new BigDecimal("12.50"),
+                "receiver", m("id", "501", "business_name", "Palm Bistro")).get("transaction_no");
+        TransactionHistoryScreen screen = Robolectric.buildActivity(TransactionHistoryScreen.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.transactionHistoryListView);
+        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 7);
+        String[][] rows = {{"Paid", "Palm Bistro", "- AED 12.50"}, {"Failed", "Northwind Pay", "- AED 4.00"}, {"Paid", "Etisalat", "- AED 20.00"},
+                {"Received", "Bonus credited", "+ AED 5.00"}, {"Refund", "Palm Bistro", "+ AED 8.00"},
+                {"Paid", "Jaltavio card add request", "- AED 1.00"}, {"Paid", "Northwind Pay", "- AED 3.00"}};
+        for (int i = 0; i < rows.length; i++) {
+            View row = row(list, i);
+            assertEquals(rows[i][0], text(row, R.id.typeTextView));
+            assertEquals(rows[i][1], text(row, R.id.shopNameTextView));
+            assertEquals(rows[i][2], text(row, R.id.amountTextView));
+        }
+
+        row(list, 0).performClick();
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MyTransactionScreen.class.getName(), details.getComponent().getClassName());
+        assertEquals(paid, details.getStringExtra("ID"));
+        assertEquals("Palm Bistro", details.getStringExtra("businessName"));
+        assertEquals("Paid", details.getStringExtra("type"));
+        assertEquals("", details.getStringExtra("accountNumber"));
+        row(list, 2).performClick();
+        details = shadowOf(screen).getNextStartedActivity();
+        assertEquals("0501234567", details.getStringExtra("accountNumber"));
+        assertEquals("Etisalat", details.getStringExtra("businessName"));
+        row(list, 4).performClick();
+        assertEquals("Refund", shadowOf(screen).getNextStartedActivity().getStringExtra("type"));
+
+        row(list, 3).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        row(list, 5).performClick();
+        assertEquals("No details", ShadowToast.getTextOfLatestToast());
+        row(list, 6).performClick();
+        assertEquals("Transaction not completed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+}
