@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import backend.Backend;
+import com.jaltavio.customer.common.MyApplication;
 import com.android.volley.RequestQueue;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -35,16 +36,31 @@ public final class TestSupport {
                 "com.jaltavio.customer.database.DatabaseManager"}) {
             Class<?> c = Class.forName(name);
             for (Field f : c.getDeclaredFields()) {
-                // base.Utility keeps its fixed data and defaults: only its instance goes
-                if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers()) && !f.getType().isPrimitive()
-                        && (f.getType() == c || !name.endsWith("base.Utility"))) {
-                    f.setAccessible(true);
-                    if (f.get(null) instanceof RequestQueue) ((RequestQueue) f.get(null)).stop();
+                if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
+                f.setAccessible(true);
+                if (name.endsWith("base.Utility") && f.getType() != c) {
+                    // its fixed data and defaults (the deep-link fields' "NO_LINK", …) as the process began
+                    UTILITY_DEFAULTS.putIfAbsent(f, f.get(null));
+                    f.set(null, UTILITY_DEFAULTS.get(f));
+                } else if (!f.getType().isPrimitive()) {
+                    if (f.get(null) instanceof RequestQueue) stop((RequestQueue) f.get(null));
                     f.set(null, null);
                 }
             }
         }
+        if (appQueue != null) stop(appQueue);
+        appQueue = MyApplication.getInstance().getRequestQueue();
         return Backend.state();
+    }
+
+    private static final java.util.Map<Field, Object> UTILITY_DEFAULTS = new java.util.HashMap<>();
+
+    /** The application's queue of the test before: its replies must not land in the next test. */
+    private static RequestQueue appQueue;
+
+    private static void stop(RequestQueue queue) {
+        queue.cancelAll(request -> true);
+        queue.stop();
     }
 
     /**

@@ -32,16 +32,19 @@ public class BaseFragment extends Fragment {
     public ApiInterface apiInterfaceV1;
 
     private Dialog customProgressDialog;
+    /** The host, kept from onAttach: a reply that lands after the fragment left still reaches its helpers. */
+    private BaseActivity host;
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        host = (BaseActivity) context;
         apiInterface = ApiClient.getClient(getActivity()).create(ApiInterface.class);
         apiInterfaceV1 = ApiClient.getClientV1(getActivity()).create(ApiInterface.class);
     }
 
     private BaseActivity base() {
-        return (BaseActivity) getActivity();
+        return host;
     }
 
     public Map<String, String> AUTH_HEADERS() {

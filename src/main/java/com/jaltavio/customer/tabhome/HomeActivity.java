@@ -13,6 +13,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.freshchat.consumer.sdk.Freshchat;
 import com.jaltavio.customer.R;
@@ -56,6 +57,7 @@ public class HomeActivity extends BaseActivity implements ActivityListener, Serv
     HomeActivityBinding binding;
     SideMenuActivityBinding sideMenu;
     NewHomeScreen newHomeScreen;
+    NearbyScreen nearbyScreen;
     LoginSession loginSession;
     ServerRequestwithHeader serverRequestwithHeader;
     /**
@@ -102,13 +104,24 @@ public class HomeActivity extends BaseActivity implements ActivityListener, Serv
 
     private void showHome() {
         loginSession.saveScreenName("HOME");
-        fragmentChange(newHomeScreen);
+        showTab(newHomeScreen, nearbyScreen);
         binding.homeImageView.setImageResource(R.drawable.nav_home_color);
         binding.storesImageView.setImageResource(R.drawable.nav_store);
     }
 
-    private void fragmentChange(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.mainContent, fragment).commit();
+    /**
+     * Shows one tab and hides the other; both stay attached, so the replies a tab still waits for
+     * find it in place.
+     */
+    private void showTab(Fragment show, Fragment hide) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (!show.isAdded()) {
+            transaction.add(R.id.mainContent, show);
+        }
+        if (hide != null && hide.isAdded()) {
+            transaction.hide(hide);
+        }
+        transaction.show(show).commit();
     }
 
     @Override
@@ -127,7 +140,10 @@ public class HomeActivity extends BaseActivity implements ActivityListener, Serv
                 showSettingsAlert();
             } else if (!loginSession.getScreenName().equals("NEARBY")) {
                 loginSession.saveScreenName("NEARBY");
-                fragmentChange(new NearbyScreen());
+                if (nearbyScreen == null) {
+                    nearbyScreen = new NearbyScreen();
+                }
+                showTab(nearbyScreen, newHomeScreen);
                 binding.homeImageView.setImageResource(R.drawable.nav_home);
                 binding.storesImageView.setImageResource(R.drawable.nav_store_color);
             }

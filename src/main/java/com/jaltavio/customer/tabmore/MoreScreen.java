@@ -20,7 +20,6 @@ import com.jaltavio.customer.base.BaseFragment;
 import com.jaltavio.customer.common.FUtils;
 import com.jaltavio.customer.common.LoginSession;
 import com.jaltavio.customer.kids.KidsListScreen;
-import com.jaltavio.customer.kids.KidsListScreen;
 import com.jaltavio.customer.new_design.GetStartedActivity;
 import com.jaltavio.customer.service.RequestID;
 import com.jaltavio.customer.service.ServerListener;
@@ -97,7 +96,8 @@ public class MoreScreen extends BaseFragment implements View.OnClickListener {
         View view = inflater.inflate(R.layout.more_screen, container, false);
         ButterKnife.bind(this, view);
         versionCodeTextView.setText(LoginSession.getInstance(getActivity()).getVersionCode());
-        for (View item : new View[]{myAccountLayout, viewTransactionLayout, popcoinLayout, addCardLayout, addAddressLayout, chatLayout, logoutLayout, kidsLayout}) {
+        for (View item : new View[]{myAccountLayout, viewTransactionLayout, popcoinLayout, myContactsLayout, eventListLayout, kidsLayout,
+                couponLayout, addCardLayout, addAddressLayout, chatLayout, logoutLayout}) {
             item.setOnClickListener(this);
         }
         return view;
@@ -141,8 +141,6 @@ public class MoreScreen extends BaseFragment implements View.OnClickListener {
             Freshchat.showConversations(activity);
         } else if (id == R.id.logoutLayout) {
             logout(activity);
-        } else if (id == R.id.kidsLayout) {
-            activity.startActivity(new Intent(activity, KidsListScreen.class));
         }
     }
 

@@ -33,8 +33,9 @@ public class MoreScreenAct extends BaseActivity implements View.OnClickListener 
             Picasso.get().load(loginSession.getProfileImage()).transform(new CircleTransform()).into(binding.profileImageview);
         }
         binding.backArrowImageView.setOnClickListener(v -> finish());
-        for (View item : new View[]{binding.myAccountLayout, binding.viewTransactionLayout, binding.popcoinLayout,
-                binding.addCardLayout, binding.addAddressLayout, binding.chatLayout, binding.logoutLayout, binding.kidsLayout}) {
+        for (View item : new View[]{binding.myAccountLayout, binding.viewTransactionLayout, binding.popcoinLayout, binding.myContactsLayout,
+                binding.eventListLayout, binding.kidsLayout, binding.couponLayout, binding.businessLayout, binding.privacyLayout,
+                binding.addCardLayout, binding.addAddressLayout, binding.chatLayout, binding.logoutLayout}) {
             item.setOnClickListener(this);
         }
     }

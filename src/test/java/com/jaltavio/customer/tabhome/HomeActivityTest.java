@@ -30,9 +30,9 @@ import com.jaltavio.customer.tabmore.myprofile.EditProfileActivity;
 import com.jaltavio.customer.tabmore.myprofile.MyProfileScreen;
 import com.jaltavio.customer.tabmore.rewards.RewardsHistoryNew;
 import com.jaltavio.customer.tabnearby.BusinessListAct;
-import com.jaltavio.customer.tabnearby.NearbyScreen;
 
 import backend.Backend;
+import backend.Home;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,6 +67,8 @@ public class HomeActivityTest {
     @Test
     public void homeShowsProfilePointsDealsAndServices() throws Exception {
         user.points = 120;
+        Utility.locationUpdate = true;
+        session.setLatLong("25.08", "55.14");
         HomeActivity home = home();
         assertEquals("120", ((TextView) home.findViewById(R.id.rewardPointsTxt)).getText().toString());
         assertEquals("AED " + user.phoneNumber, ((TextView) home.sideMenu.numberTextV).getText().toString());
@@ -78,6 +80,9 @@ public class HomeActivityTest {
         TestSupport.waitUntil(() -> recharge.getAdapter() != null);
         assertEquals(6, recharge.getAdapter().getItemCount());
         assertEquals("0.00", session.getbalanceAmount());
+        // The location goes to the server once.
+        TestSupport.waitUntil(() -> !Utility.locationUpdate);
+        assertEquals("25.08", Home.LOCATIONS.get(user.customerId).get("lat"));
     }
 
     /** The profile request sets the national offer while the user has not used it, and clears it after. */
@@ -129,11 +134,11 @@ public class HomeActivityTest {
         shadowOf((LocationManager) home.getSystemService(android.content.Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         home.findViewById(R.id.storesLayout).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.mainContent) instanceof NearbyScreen);
+        assertTrue(home.nearbyScreen.isVisible() && home.newHomeScreen.isHidden());
         assertEquals("NEARBY", session.getScreenName());
         home.findViewById(R.id.homeLayout).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.mainContent) instanceof NewHomeScreen);
+        assertTrue(home.newHomeScreen.isVisible() && home.nearbyScreen.isHidden());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         home.findViewById(R.id.scanQRLayout).performClick();
