@@ -159,9 +159,13 @@ public final class Cards {
         Backend.ROUTES.put("v1/customer/card-list/payment", authed(c -> {
             List<Object> list = new ArrayList<>();
             for (Card card : cards(c.user)) {
-                if (c.p("payment_gateway").isEmpty() || card.gateway.equalsIgnoreCase(c.p("payment_gateway"))) list.add(card.json());
+                if (!c.p("payment_gateway").isEmpty() && !card.gateway.equalsIgnoreCase(c.p("payment_gateway"))) continue;
+                Map<String, Object> json = card.json();
+                json.put("card_no", card.number.substring(card.number.length() - 4));
+                list.add(json);
             }
-            return ok("Card list.", map("card_list", list));
+            // the gateway's settings come with the list (the screens print the card as "xxxx xxxx xxxx " + card_no)
+            return ok("Card list.", map("config", map("store_id", "1", "access_key", "stand-in", "transaction_mode", "test"), "card_list", list));
         }));
 
         // Saved cards for the spending screen; data is null without cards.

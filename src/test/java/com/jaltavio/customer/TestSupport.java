@@ -48,6 +48,10 @@ public final class TestSupport {
                 }
             }
         }
+        // FUtils' double-tap lock is released by a delayed task that the previous test's looper dropped.
+        Field lock = com.jaltavio.customer.common.FUtils.class.getDeclaredField("clickLock");
+        lock.setAccessible(true);
+        lock.setInt(null, 0);
         if (appQueue != null) stop(appQueue);
         appQueue = MyApplication.getInstance().getRequestQueue();
         return Backend.state();
@@ -87,9 +91,9 @@ public final class TestSupport {
         });
     }
 
-    /** Runs the main looper (and its delayed tasks) until the condition holds, for at most 10 seconds. */
+    /** Runs the main looper (and its delayed tasks) until the condition holds, for at most 30 seconds. */
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

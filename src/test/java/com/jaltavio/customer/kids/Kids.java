@@ -11,10 +11,7 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.InputStream;
-
 import com.jaltavio.customer.TestSupport;
-import com.jaltavio.customer.base.Utility;
 import com.jaltavio.customer.common.LoginSession;
 import com.squareup.picasso.Picasso;
 
@@ -29,7 +26,6 @@ public final class Kids {
     /** Starts the backend stand-in as every test does and signs a parent in whose currency is AED. */
     public static void start() throws Exception {
         TestSupport.start();
-        restoreFixedData();
         // The manifest lacks Picasso's PicassoProvider, which hands Picasso.get() its context.
         try {
             Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
@@ -40,32 +36,6 @@ public final class Kids {
         session.saveUserDetails(true, "7", "t7", "a7", true, true);
         session.saveUserProfile("Huda", "huda@example.com", "501234567", "500.00", "AED", "AED", "Asia/Dubai", "customer-7",
                 "0", "0", "0", "0", "percentage", "percentage", "+971", "all", "10", "");
-    }
-
-    /**
-     * TestSupport.start() empties base.Utility's statics, the kids screens' fixed JSON among them: they are
-     * read again from a fresh copy of the class.
-     */
-    private static void restoreFixedData() throws Exception {
-        ClassLoader app = Utility.class.getClassLoader();
-        String name = Utility.class.getName();
-        byte[] code;
-        try (InputStream in = app.getResourceAsStream(name.replace('.', '/') + ".class")) {
-            code = in.readAllBytes();
-        }
-        class Fresh extends ClassLoader {
-            Fresh() {
-                super(app);
-            }
-
-            Class<?> load() {
-                return defineClass(name, code, 0, code.length);
-            }
-        }
-        Class<?> fresh = new Fresh().load();
-        for (String json : new String[]{"staticEventResponse", "eventPayMentResponse", "booksuccess", "feedResponse"}) {
-            Utility.class.getField(json).set(null, fresh.getField(json).get(null));
-        }
     }
 
     /** The next screen that the activity started, checked to be of the given class. */

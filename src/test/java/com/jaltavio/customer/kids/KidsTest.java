@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.vision.barcode.Barcode;
 import com.jaltavio.customer.R;
-import com.jaltavio.customer.common.FUtils;
 import com.jaltavio.customer.common.LoginSession;
 import com.jaltavio.customer.kids.event.KidsEventScreen;
 import com.jaltavio.customer.kids.sticker.StickerSendScreen;
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.Locale;
 
 /** J53 kids list and add, J54 kid mode (request, pay by QR, history), J55 offers, J58 theme and settings. */
@@ -46,10 +44,6 @@ public class KidsTest {
     public void setUp() throws Exception {
         Kids.start();
         locale = Locale.getDefault();
-        // The menu's double-tap guard is process-wide; a test that ended inside its second leaves it locked.
-        Field lock = FUtils.class.getDeclaredField("clickLock");
-        lock.setAccessible(true);
-        lock.set(null, 0);
     }
 
     @After

@@ -6,27 +6,34 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltavio.customer.R;
-import com.jaltavio.customer.common.FUtils;
+import com.jaltavio.customer.TestSupport;
 import com.jaltavio.customer.common.LoginSession;
-import com.squareup.picasso.Picasso;
 
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import backend.Backend;
 
 /** The logged-in user that the home-area tests start from, seeded as the app's own login leaves it. */
-final class HomeTests {
+public final class HomeTests {
 
     private static int next = 0;
 
     private HomeTests() {
+    }
+
+    /** The home once its profile has loaded. */
+    public static HomeActivity home() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TextView greeting = home.findViewById(R.id.userNameTextView);
+        TestSupport.waitUntil(() -> greeting.getText().toString().startsWith("Hi "));
+        return home;
     }
 
     /** A view of the home's service grids (NewHomeScreen's own layout repeats some of their ids). */
@@ -34,24 +41,7 @@ final class HomeTests {
         return home.getSupportFragmentManager().findFragmentById(R.id.utilityFrameLayout).getView();
     }
 
-    static Backend.Account login(Backend.State state, LoginSession session) {
-        // Retrofit delivers its callbacks on the main thread only on Android, which it knows by
-        // this property (read once, when Retrofit first loads); the JVM here says otherwise.
-        System.setProperty("java.vm.name", "Dalvik");
-        // FUtils' double-tap lock is released by a delayed task that the previous test's looper dropped.
-        try {
-            Field lock = FUtils.class.getDeclaredField("clickLock");
-            lock.setAccessible(true);
-            lock.setInt(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        // The manifest lacks Picasso's PicassoProvider, which hands Picasso.get() its context.
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test of this JVM
-        }
+    public static Backend.Account login(Backend.State state, LoginSession session) {
         String phone = "5066" + String.format("%05d", next++);
         Backend.Account a = state.newAccount("+971", phone, "Amal " + next, "amal" + next + "@example.com", "secret1");
         a.authToken = "token" + phone;

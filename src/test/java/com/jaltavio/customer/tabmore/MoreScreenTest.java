@@ -22,7 +22,7 @@ import com.jaltavio.customer.tabhome.CouponCodeScreen;
 import com.jaltavio.customer.tabnearby.BusinessListAct;
 import com.jaltavio.customer.tabfeed.FeedScreen;
 import com.jaltavio.customer.tabhome.HomeActivity;
-import com.jaltavio.customer.tabhome.HomeTestAccess;
+import com.jaltavio.customer.tabhome.HomeTests;
 import com.jaltavio.customer.tabhome.PointsHistoryScreen;
 import com.jaltavio.customer.tabmore.myprofile.ProfileScreen;
 
@@ -49,7 +49,7 @@ public class MoreScreenTest {
     public void setUp() throws Exception {
         Backend.State state = TestSupport.start();
         session = LoginSession.getInstance(RuntimeEnvironment.getApplication());
-        user = HomeTestAccess.login(state, session);
+        user = HomeTests.login(state, session);
     }
 
     /** Taps once FUtils' double-tap guard of the last tap is over; returns the screen started. */
@@ -61,7 +61,7 @@ public class MoreScreenTest {
 
     @Test
     public void homeMenuOpensTheMoreEntries() throws Exception {
-        HomeActivity home = HomeTestAccess.home();
+        HomeActivity home = HomeTests.home();
         home.findViewById(R.id.more_btn).performClick();
         Intent more = shadowOf(home).getNextStartedActivity();
         assertEquals(MoreScreenAct.class.getName(), more.getComponent().getClassName());

@@ -22,7 +22,7 @@ import com.jaltavio.customer.common.LoginSession;
 import com.jaltavio.customer.tabfeed.FeedScreen;
 import com.jaltavio.customer.tabhome.CommingSoonScreen;
 import com.jaltavio.customer.tabhome.HomeActivity;
-import com.jaltavio.customer.tabhome.HomeTestAccess;
+import com.jaltavio.customer.tabhome.HomeTests;
 import com.jaltavio.customer.tabhome.NewAddMoneyScreen;
 import com.jaltavio.customer.tabhome.PointsHistoryScreen;
 import com.jaltavio.customer.tabmore.myprofile.EditProfileActivity;
@@ -56,7 +56,7 @@ public class ProfileTest {
     public void setUp() throws Exception {
         Backend.State state = TestSupport.start();
         session = LoginSession.getInstance(RuntimeEnvironment.getApplication());
-        user = HomeTestAccess.login(state, session);
+        user = HomeTests.login(state, session);
     }
 
     private static <T extends Activity> T start(Class<T> screen) {
@@ -72,7 +72,7 @@ public class ProfileTest {
     /** From the home's name: the new name and e-mail are saved and the home starts again with them. */
     @Test
     public void editProfileSavesNameAndEmail() throws Exception {
-        HomeActivity home = HomeTestAccess.home();
+        HomeActivity home = HomeTests.home();
         home.findViewById(R.id.userNameTextView).performClick();
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         EditText name = edit.findViewById(R.id.userNameEditText);
@@ -90,7 +90,7 @@ public class ProfileTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, homeAgain.getFlags());
         assertEquals("Amal Saeed", user.name);
         assertEquals("amal.saeed@example.com", user.email);
-        HomeActivity updated = HomeTestAccess.home();
+        HomeActivity updated = HomeTests.home();
         assertEquals("Hi Amal Saeed", ((TextView) updated.findViewById(R.id.userNameTextView)).getText().toString());
     }
 

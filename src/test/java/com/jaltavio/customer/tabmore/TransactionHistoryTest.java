@@ -61,10 +61,8 @@ public class TransactionHistoryTest {
         assertEquals("Shop 25", text(row(list, 0), R.id.shopNameTextView));
         assertEquals("- AED 25.00", text(row(list, 0), R.id.amountTextView));
 
-        list.smoothScrollToPosition(19);
-        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 25);
-        list.smoothScrollToPosition(24);
-        TestSupport.waitUntil(() -> screen.findViewById(R.id.noDataFoundLayout).getVisibility() == View.VISIBLE);
+        TestSupport.waitUntil(() -> scrollToEnd(list) && list.getAdapter().getItemCount() == 25);
+        TestSupport.waitUntil(() -> scrollToEnd(list) && screen.findViewById(R.id.noDataFoundLayout).getVisibility() == View.VISIBLE);
         HistoryTests.settle();
         assertEquals(25, list.getAdapter().getItemCount());
         assertEquals("Shop 1", text(row(list, 24), R.id.shopNameTextView));
@@ -81,9 +79,11 @@ public class TransactionHistoryTest {
         TransactionHistoryListActivity screen = Robolectric.buildActivity(TransactionHistoryListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.transactionHistoryListView);
         TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 21);
-        list.smoothScrollToPosition(20);
-        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() >= 25);
-        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        TestSupport.waitUntil(() -> {
+            list.scrollBy(0, 1000);
+            return list.getAdapter().getItemCount() >= 25;
+        });
+        for (int i = 0; i < 5; i++) list.scrollBy(0, 1000);
         HistoryTests.settle();
         assertEquals(25, list.getAdapter().getItemCount());
         assertEquals("Shop 1", text(row(list, 24), R.id.shopNameTextView));
@@ -135,5 +135,11 @@ public class TransactionHistoryTest {
         row(list, 6).performClick();
         assertEquals("Transaction not completed", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** Flings the list to its last row as a finger does (again once the last fling has settled); always true. */
+    private static boolean scrollToEnd(RecyclerView list) {
+        if (list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        return true;
     }
 }
