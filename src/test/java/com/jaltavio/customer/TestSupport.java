@@ -91,6 +91,28 @@ public final class TestSupport {
         });
     }
 
+    /**
+     * Whether every request that the app queued has had its reply delivered (Volley holds a request until then).
+     * The screens share one request object that routes a reply by the request made last, so a test acts, as a
+     * person does, once the replies to its last step are in.
+     */
+    public static boolean repliesDelivered() {
+        Object sharedQueue;
+        try {
+            Field shared = Class.forName("com.jaltavio.customer.service.ServerRequestwithHeader").getDeclaredField("queue");
+            shared.setAccessible(true);
+            sharedQueue = shared.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (Object queue : new Object[]{sharedQueue, MyApplication.getInstance().getRequestQueue()}) {
+            int[] open = {0};
+            if (queue != null) ((RequestQueue) queue).cancelAll(request -> ++open[0] < 0);
+            if (open[0] > 0) return false;
+        }
+        return true;
+    }
+
     /** Runs the main looper (and its delayed tasks) until the condition holds, for at most 30 seconds. */
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 30_000;

@@ -69,7 +69,7 @@ public class ContactListScreenTest {
                 .putExtra("DefaultType", "UAE").putExtra("providerName", "DU-TopUp").putExtra("Screen", "Home")
                 .putExtra("callingCode", "+971").putExtra("number", "").putExtra("operatorId", "").putExtra("countryId", "902");
         DtoneRechargeScreen topUp = Robolectric.buildActivity(DtoneRechargeScreen.class, intent).setup().get();
-        TestSupport.waitUntil(() -> ((androidx.recyclerview.widget.RecyclerView) topUp.findViewById(R.id.localRechargeListView)).getAdapter() != null);
+        TestSupport.waitUntil(TestSupport::repliesDelivered);
         topUp.findViewById(R.id.contactPickImageView).performClick();
         Intent pick = started(topUp, ContactListScreen.class);
         assertEquals("Recharge", pick.getStringExtra("Screen"));

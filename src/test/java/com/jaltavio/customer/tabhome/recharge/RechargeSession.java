@@ -83,8 +83,12 @@ public final class RechargeSession {
         return found[0];
     }
 
-    /** Taps the screen's pay button as a person does, not within a second of the screen's start (the screens ignore quicker taps). */
-    public static void pay(Activity screen) {
+    /**
+     * Taps the screen's pay button as a person does: once the screen's replies are in, and not within a second of
+     * the screen's start (the screens ignore quicker taps).
+     */
+    public static void pay(Activity screen) throws InterruptedException {
+        TestSupport.waitUntil(TestSupport::repliesDelivered);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
         screen.findViewById(R.id.continuebutton).performClick();
     }

@@ -35,25 +35,21 @@ public class DtoneRechargeTest {
         state = TestSupport.start();
     }
 
-    /**
-     * The screen as the service tile opens it ("intl": providerName others; "du" topup: DU-TopUp), its lists loaded
-     * (a person types after that; the app's shared request object routes a late reply by the request made last).
-     */
+    /** The screen as the service tile opens it ("intl": providerName others; "du" topup: DU-TopUp), its lists loaded. */
     private DtoneRechargeScreen open(String providerName) throws Exception {
         Intent intent = new Intent().setClassName("com.jaltavio.customer", DtoneRechargeScreen.class.getName())
                 .putExtra("DefaultType", "UAE").putExtra("providerName", providerName).putExtra("Screen", "Home")
                 .putExtra("callingCode", providerName.equals("others") ? "" : "+971").putExtra("number", "")
                 .putExtra("operatorId", "").putExtra("countryId", providerName.equals("others") ? "" : "902");
         DtoneRechargeScreen screen = Robolectric.buildActivity(DtoneRechargeScreen.class, intent).setup().get();
-        TestSupport.waitUntil(() -> ((RecyclerView) screen.findViewById(R.id.localRechargeListView)).getAdapter() != null
-                && screen.findViewById(R.id.loadingProgressbar).getVisibility() == View.GONE
-                && (screen.findViewById(R.id.savedCardLayout).getVisibility() == View.GONE || text(screen, R.id.cardNumberTextView).startsWith("xxxx")));
+        TestSupport.waitUntil(TestSupport::repliesDelivered);
         return screen;
     }
 
-    /** Types the number; the screen looks its operator up and offers the operator's amounts. */
+    /** Types the number; the screen looks its operator up (a UAE number twice: its watcher sees it before and after formatting). */
     private void typeNumber(DtoneRechargeScreen screen, String number) throws Exception {
         ((TextView) screen.findViewById(R.id.mobileNumberEditText)).setText(number);
+        TestSupport.waitUntil(TestSupport::repliesDelivered);
     }
 
     private void chooseAmount(DtoneRechargeScreen screen, int position) {
