@@ -1,16 +1,11 @@
 package com.jaltavio.customer.otp;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
-import androidx.core.os.CancellationSignal;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,7 +14,6 @@ import com.jaltavio.customer.R;
 import com.jaltavio.customer.account.ForgotPasswordOTPCreateActivity;
 import com.jaltavio.customer.base.BaseActivity;
 import com.jaltavio.customer.common.LoginSession;
-import com.jaltavio.customer.databinding.FingerprintAuthBinding;
 import com.jaltavio.customer.new_design.GetStartedActivity;
 import com.jaltavio.customer.service.RequestID;
 import com.jaltavio.customer.service.ServerListener;
@@ -27,7 +21,6 @@ import com.jaltavio.customer.service.ServerRequestwithHeader;
 import com.jaltavio.customer.tabhome.HomeActivity;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Unlocks the app at launch with the user's 4-digit passcode (or a fingerprint where the device
@@ -76,7 +69,7 @@ public class LauncherPassCodeCheck extends BaseActivity implements ServerListene
     @BindView(R.id.switchAccountButton)
     Button switchAccountButton;
 
-    private String passCode = "";
+    private PassCodeKeypad keypad;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,17 +78,9 @@ public class LauncherPassCodeCheck extends BaseActivity implements ServerListene
         hideActionBar();
         ButterKnife.bind(this);
         homeTextView.setText(getResources().getString(R.string.PleaseEnterPIN));
-        Button[] keys = {button0, button1, button2, button3, button4, button5, button6, button7, button8, button9};
-        for (int i = 0; i < keys.length; i++) {
-            String digit = String.valueOf(i);
-            keys[i].setOnClickListener(v -> addDigit(digit));
-        }
-        buttonDelete.setOnClickListener(v -> {
-            if (!passCode.isEmpty()) {
-                passCode = passCode.substring(0, passCode.length() - 1);
-                showDots();
-            }
-        });
+        keypad = new PassCodeKeypad(new Button[]{button0, button1, button2, button3, button4, button5, button6, button7, button8, button9},
+                buttonDelete, new ImageView[]{codeImageView1, codeImageView2, codeImageView3, codeImageView4},
+                code -> PassCodeKeypad.send(this, RequestID.REQ_VERIFY_PASSCODE, code));
         forgetButton.setOnClickListener(v -> {
             Intent intent = new Intent(this, ForgotPasswordOTPCreateActivity.class);
             intent.putExtra("pageName", "LauncherForgotPin");
@@ -109,66 +94,7 @@ public class LauncherPassCodeCheck extends BaseActivity implements ServerListene
                 noInternetAlertDialog();
             }
         });
-        FingerprintManagerCompat fingerprintManager = FingerprintManagerCompat.from(this);
-        if (fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints()) {
-            fingerPrintImageView.setOnClickListener(v -> fingerPrintAuth(fingerprintManager));
-        } else {
-            fingerPrintImageView.setVisibility(View.GONE);
-        }
-        showDots();
-    }
-
-    private void addDigit(String digit) {
-        if (passCode.length() < 4) {
-            passCode += digit;
-            showDots();
-            if (passCode.length() == 4) {
-                if (isConnectingToInternet()) {
-                    Map<String, String> params = new HashMap<>();
-                    params.put("pass_code", passCode);
-                    showProgressDialog();
-                    ServerRequestwithHeader.getInstance(this).createRequest(this, params, RequestID.REQ_VERIFY_PASSCODE, "POST", "");
-                } else {
-                    noInternetAlertDialog();
-                }
-            }
-        }
-    }
-
-    private void showDots() {
-        ImageView[] dots = {codeImageView1, codeImageView2, codeImageView3, codeImageView4};
-        for (int i = 0; i < dots.length; i++) {
-            dots[i].setImageResource(i < passCode.length() ? R.drawable.active_dot : R.drawable.inactive_dot);
-        }
-    }
-
-    /**
-     * OK on the fingerprint dialog starts the sensor; a matching finger unlocks like the passcode.
-     */
-    private void fingerPrintAuth(FingerprintManagerCompat fingerprintManager) {
-        FingerprintAuthBinding authBinding = FingerprintAuthBinding.inflate(getLayoutInflater());
-        Dialog dialog = new Dialog(this);
-        dialog.setContentView(authBinding.getRoot());
-        CancellationSignal cancellationSignal = new CancellationSignal();
-        authBinding.cancelButton.setOnClickListener(v -> {
-            cancellationSignal.cancel();
-            dialog.dismiss();
-        });
-        authBinding.okButton.setOnClickListener(v -> {
-            dialog.dismiss();
-            fingerprintManager.authenticate(null, 0, cancellationSignal, new FingerprintManagerCompat.AuthenticationCallback() {
-                @Override
-                public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
-                    goHome();
-                }
-
-                @Override
-                public void onAuthenticationError(int errMsgId, CharSequence errString) {
-                    showToast(errString.toString());
-                }
-            }, null);
-        });
-        dialog.show();
+        PassCodeKeypad.offerFingerprint(this, fingerPrintImageView, this::goHome);
     }
 
     private void goHome() {
@@ -200,8 +126,7 @@ public class LauncherPassCodeCheck extends BaseActivity implements ServerListene
             logoutMethodCall();
         } else {
             showToast(message);
-            passCode = "";
-            showDots();
+            keypad.clear();
         }
     }
 }

@@ -15,10 +15,6 @@ import com.jaltavio.customer.account.ForgotPasswordOTPCreateActivity;
 import com.jaltavio.customer.base.BaseActivity;
 import com.jaltavio.customer.service.RequestID;
 import com.jaltavio.customer.service.ServerListener;
-import com.jaltavio.customer.service.ServerRequestwithHeader;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * First step of changing the security PIN: the current passcode is checked, then
@@ -61,7 +57,7 @@ public class OldPassCodeVerified extends BaseActivity implements ServerListener 
     @BindView(R.id.buttonDelete)
     Button buttonDelete;
 
-    private String passCode = "";
+    private PassCodeKeypad keypad;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,23 +68,14 @@ public class OldPassCodeVerified extends BaseActivity implements ServerListener 
         homeTextView.setText(getResources().getString(R.string.PleaseEnterPIN));
         findViewById(R.id.switchAccountButton).setVisibility(View.GONE);
         findViewById(R.id.fingerPrintImageView).setVisibility(View.GONE);
-        Button[] keys = {button0, button1, button2, button3, button4, button5, button6, button7, button8, button9};
-        for (int i = 0; i < keys.length; i++) {
-            String digit = String.valueOf(i);
-            keys[i].setOnClickListener(v -> addDigit(digit));
-        }
-        buttonDelete.setOnClickListener(v -> {
-            if (!passCode.isEmpty()) {
-                passCode = passCode.substring(0, passCode.length() - 1);
-                showDots();
-            }
-        });
+        keypad = new PassCodeKeypad(new Button[]{button0, button1, button2, button3, button4, button5, button6, button7, button8, button9},
+                buttonDelete, new ImageView[]{codeImageView1, codeImageView2, codeImageView3, codeImageView4},
+                code -> PassCodeKeypad.send(this, RequestID.REQ_VERIFY_PASSCODE, code));
         forgetButton.setOnClickListener(v -> {
             Intent intent = new Intent(this, ForgotPasswordOTPCreateActivity.class);
             intent.putExtra("pageName", "OldPassCodeForgotPin");
             startActivity(intent);
         });
-        showDots();
     }
 
     /**
@@ -98,30 +85,6 @@ public class OldPassCodeVerified extends BaseActivity implements ServerListener 
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         finish();
-    }
-
-    private void addDigit(String digit) {
-        if (passCode.length() < 4) {
-            passCode += digit;
-            showDots();
-            if (passCode.length() == 4) {
-                if (isConnectingToInternet()) {
-                    Map<String, String> params = new HashMap<>();
-                    params.put("pass_code", passCode);
-                    showProgressDialog();
-                    ServerRequestwithHeader.getInstance(this).createRequest(this, params, RequestID.REQ_VERIFY_PASSCODE, "POST", "");
-                } else {
-                    noInternetAlertDialog();
-                }
-            }
-        }
-    }
-
-    private void showDots() {
-        ImageView[] dots = {codeImageView1, codeImageView2, codeImageView3, codeImageView4};
-        for (int i = 0; i < dots.length; i++) {
-            dots[i].setImageResource(i < passCode.length() ? R.drawable.active_dot : R.drawable.inactive_dot);
-        }
     }
 
     @Override
@@ -138,8 +101,7 @@ public class OldPassCodeVerified extends BaseActivity implements ServerListener 
             logoutMethodCall();
         } else {
             showToast(message);
-            passCode = "";
-            showDots();
+            keypad.clear();
         }
     }
 }

@@ -17,7 +17,6 @@ import com.jaltavio.customer.service.ServerRequestwithHeader;
 import com.jaltavio.customer.tabhome.HomeActivity;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Creates the user's 4-digit passcode: typed twice, saved on the server, then the home screen
@@ -26,7 +25,8 @@ import java.util.Map;
 public class PassCodeCreateScreen extends BaseActivity implements ServerListener {
 
     private PasscodeCreateScreenBinding binding;
-    private String passCode = "", firstPassCode = "";
+    private PassCodeKeypad keypad;
+    private String firstPassCode = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,18 +39,10 @@ public class PassCodeCreateScreen extends BaseActivity implements ServerListener
         binding.thirdTextView.setVisibility(View.GONE);
         binding.forgetButton.setVisibility(View.GONE);
         binding.fingerPrintImageView.setVisibility(View.GONE);
-        Button[] keys = {binding.button0, binding.button1, binding.button2, binding.button3, binding.button4,
-                binding.button5, binding.button6, binding.button7, binding.button8, binding.button9};
-        for (int i = 0; i < keys.length; i++) {
-            String digit = String.valueOf(i);
-            keys[i].setOnClickListener(v -> addDigit(digit));
-        }
-        binding.buttonDelete.setOnClickListener(v -> {
-            if (!passCode.isEmpty()) {
-                passCode = passCode.substring(0, passCode.length() - 1);
-                showDots();
-            }
-        });
+        keypad = new PassCodeKeypad(new Button[]{binding.button0, binding.button1, binding.button2, binding.button3, binding.button4,
+                binding.button5, binding.button6, binding.button7, binding.button8, binding.button9}, binding.buttonDelete,
+                new ImageView[]{binding.codeImageView1, binding.codeImageView2, binding.codeImageView3, binding.codeImageView4},
+                this::passCodeEntered);
         binding.switchAccountButton.setOnClickListener(v -> {
             if (isConnectingToInternet()) {
                 showProgressDialog();
@@ -59,43 +51,23 @@ public class PassCodeCreateScreen extends BaseActivity implements ServerListener
                 noInternetAlertDialog();
             }
         });
-        showDots();
     }
 
     /**
      * The first four digits are kept and asked for again; a different second entry starts over.
      */
-    private void addDigit(String digit) {
-        if (passCode.length() < 4) {
-            passCode += digit;
-            showDots();
-            if (passCode.length() == 4) {
-                if (firstPassCode.isEmpty()) {
-                    firstPassCode = passCode;
-                    passCode = "";
-                    showDots();
-                    binding.homeTextView.setText(getResources().getString(R.string.ConfirmPasscode));
-                } else if (!firstPassCode.equals(passCode)) {
-                    showToast(getResources().getString(R.string.PasscodeMismatch));
-                    firstPassCode = passCode = "";
-                    showDots();
-                    binding.homeTextView.setText(getResources().getString(R.string.CreatePasscode));
-                } else if (isConnectingToInternet()) {
-                    Map<String, String> params = new HashMap<>();
-                    params.put("pass_code", passCode);
-                    showProgressDialog();
-                    ServerRequestwithHeader.getInstance(this).createRequest(this, params, RequestID.REQ_ADD_PASSCODE, "POST", "");
-                } else {
-                    noInternetAlertDialog();
-                }
-            }
-        }
-    }
-
-    private void showDots() {
-        ImageView[] dots = {binding.codeImageView1, binding.codeImageView2, binding.codeImageView3, binding.codeImageView4};
-        for (int i = 0; i < dots.length; i++) {
-            dots[i].setImageResource(i < passCode.length() ? R.drawable.active_dot : R.drawable.inactive_dot);
+    private void passCodeEntered(String passCode) {
+        if (firstPassCode.isEmpty()) {
+            firstPassCode = passCode;
+            keypad.clear();
+            binding.homeTextView.setText(getResources().getString(R.string.ConfirmPasscode));
+        } else if (!firstPassCode.equals(passCode)) {
+            showToast(getResources().getString(R.string.PasscodeMismatch));
+            firstPassCode = "";
+            keypad.clear();
+            binding.homeTextView.setText(getResources().getString(R.string.CreatePasscode));
+        } else {
+            PassCodeKeypad.send(this, RequestID.REQ_ADD_PASSCODE, passCode);
         }
     }
 
@@ -123,8 +95,7 @@ public class PassCodeCreateScreen extends BaseActivity implements ServerListener
             logoutMethodCall();
         } else {
             showToast(message);
-            passCode = "";
-            showDots();
+            keypad.clear();
         }
     }
 }
