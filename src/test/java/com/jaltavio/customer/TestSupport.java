@@ -107,6 +107,7 @@ public final class TestSupport {
         }
         for (Object queue : new Object[]{sharedQueue, MyApplication.getInstance().getRequestQueue()}) {
             int[] open = {0};
+            // counts the queue's requests: the filter is asked once for each and cancels none
             if (queue != null) ((RequestQueue) queue).cancelAll(request -> ++open[0] < 0);
             if (open[0] > 0) return false;
         }

@@ -12,11 +12,6 @@ import com.jaltavio.customer.common.LoginSession;
 
 import backend.Backend;
 
-import java.io.IOException;
-import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -31,31 +26,8 @@ public final class HistoryTests {
     private HistoryTests() {
     }
 
-    /**
-     * The app appends JSON to URLs unencoded ("?q={...}"), which Android's HTTP stack percent-encodes and the JVM's
-     * sends as it is (the JDK server then refuses the request): the JVM's http URLs encode them as a device does,
-     * once per JVM (the same property as the store tests' copy of this, so only one of them sets it).
-     */
-    static void encodeUrlsAsAndroid() throws IOException {
-        if (System.getProperty("jaltavio.encodeUrls") != null) return;
-        System.setProperty("jaltavio.encodeUrls", "on");
-        URL plain = new URL("http://127.0.0.1/");
-        URL.setURLStreamHandlerFactory(protocol -> !"http".equals(protocol) ? null : new URLStreamHandler() {
-            @Override
-            protected URLConnection openConnection(URL u) throws IOException {
-                StringBuilder sb = new StringBuilder();
-                for (byte b : u.toExternalForm().getBytes(StandardCharsets.UTF_8)) {
-                    int c = b & 0xff;
-                    sb.append(c > 0x7e || c <= 0x20 || "\"{}|\\^`<>".indexOf(c) >= 0 ? String.format("%%%02X", c) : String.valueOf((char) c));
-                }
-                return new URL(plain, sb.toString()).openConnection();
-            }
-        });
-    }
-
     /** A new account with an open session, saved in LoginSession as login and the profile request save it. */
-    public static Backend.Account login(Backend.State state) throws IOException {
-        encodeUrlsAsAndroid();
+    public static Backend.Account login(Backend.State state) {
         String phone = "5077" + String.format("%05d", next++);
         Backend.Account a = state.newAccount("+971", phone, "Hana " + next, "hana" + next + "@example.com", "secret1");
         a.authToken = "token" + phone;

@@ -15,8 +15,6 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
@@ -29,34 +27,11 @@ final class Shops {
     }
 
     /**
-     * The app appends JSON to URLs unencoded ("?q={...}"); Android's HTTP stack percent-encodes such characters,
-     * the JVM's does not and the JDK server then rejects the request. This makes the JVM's http URLs encode them
-     * as a device does (once per JVM).
-     */
-    static void encodeUrlsAsAndroid() throws IOException {
-        if (System.getProperty("jaltavio.encodeUrls") != null) return;
-        System.setProperty("jaltavio.encodeUrls", "on");
-        URL plain = new URL("http://127.0.0.1/");
-        URL.setURLStreamHandlerFactory(protocol -> !"http".equals(protocol) ? null : new URLStreamHandler() {
-            @Override
-            protected URLConnection openConnection(URL u) throws IOException {
-                StringBuilder sb = new StringBuilder();
-                for (byte b : u.toExternalForm().getBytes(StandardCharsets.UTF_8)) {
-                    int c = b & 0xff;
-                    sb.append(c > 0x7e || c <= 0x20 || "\"{}|\\^`<>".indexOf(c) >= 0 ? String.format("%%%02X", c) : String.valueOf((char) c));
-                }
-                return new URL(plain, sb.toString()).openConnection();
-            }
-        });
-    }
-
-    /**
      * Starts the backend, signs a new user in as the login and home leave the session (profile with the server's
      * scan fee, card gateway), at Al Wasl (Dubai), with this wallet balance.
      */
     static Backend.Account signIn(String balance) throws Exception {
         Backend.State state = TestSupport.start();
-        encodeUrlsAsAndroid();
         try {
             // The manifest lacks Picasso's PicassoProvider, which hands Picasso.get() its context.
             Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
