@@ -2,7 +2,16 @@ package com.jaltavio.customer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import backend.Backend;
 import com.jaltavio.customer.common.MyApplication;
 import com.android.volley.RequestQueue;
@@ -15,6 +24,8 @@ import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * What the job tests share: the backend stand-in (started once per JVM before the app's URL classes load),
@@ -54,7 +65,41 @@ public final class TestSupport {
         lock.setInt(null, 0);
         if (appQueue != null) stop(appQueue);
         appQueue = MyApplication.getInstance().getRequestQueue();
+        createProviders();
         return Backend.state();
+    }
+
+    /**
+     * Android creates the manifest's content providers when the app's process starts, before any activity (Picasso's
+     * PicassoProvider hands Picasso.get() its context so); Robolectric creates none.
+     */
+    private static void createProviders() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+    }
+
+    /**
+     * Taps the view as a finger does: a touch at its centre, sent through its window, so that it reaches whichever
+     * clickable view holds that point. The view must be shown; a scrolling parent first brings it into sight.
+     */
+    public static void tap(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError("not on screen: " + view);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = view.getRootView();
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        view.getLocationInWindow(at);
+        root.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f;
+        float y = at[1] - origin[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static final java.util.Map<Field, Object> UTILITY_DEFAULTS = new java.util.HashMap<>();

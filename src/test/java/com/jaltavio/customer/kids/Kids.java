@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltavio.customer.TestSupport;
 import com.jaltavio.customer.common.LoginSession;
-import com.squareup.picasso.Picasso;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,12 +25,6 @@ public final class Kids {
     /** Starts the backend stand-in as every test does and signs a parent in whose currency is AED. */
     public static void start() throws Exception {
         TestSupport.start();
-        // The manifest lacks Picasso's PicassoProvider, which hands Picasso.get() its context.
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test of this JVM
-        }
         LoginSession session = LoginSession.getInstance(RuntimeEnvironment.getApplication());
         session.saveUserDetails(true, "7", "t7", "a7", true, true);
         session.saveUserProfile("Huda", "huda@example.com", "501234567", "500.00", "AED", "AED", "Asia/Dubai", "customer-7",

@@ -48,7 +48,7 @@ public class GetStartedActivityTest {
 
     private Intent continueWith(String number) throws Exception {
         b.mobileNumberEditText.setText(number);
-        b.continueTextView.performClick();
+        TestSupport.tap(b.continueTextView);
         Intent[] next = new Intent[1];
         TestSupport.waitUntil(() -> (next[0] = shadowOf(controller.get()).getNextStartedActivity()) != null);
         return next[0];
@@ -70,10 +70,10 @@ public class GetStartedActivityTest {
 
     @Test
     public void emptyAndInvalidNumbersAreRefused() {
-        b.continueTextView.performClick();
+        TestSupport.tap(b.continueTextView);
         assertEquals("Enter mobile number", ShadowToast.getTextOfLatestToast());
         b.mobileNumberEditText.setText("123");
-        b.continueTextView.performClick();
+        TestSupport.tap(b.continueTextView);
         assertEquals("Enter a valid number", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
     }

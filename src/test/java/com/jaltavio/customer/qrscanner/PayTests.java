@@ -10,7 +10,6 @@ import com.jaltavio.customer.common.LoginSession;
 import com.jaltavio.customer.common.Utility;
 import com.jaltavio.customer.otp.PassCodeVerifiedScreen;
 
-import com.squareup.picasso.Picasso;
 
 import backend.Backend;
 
@@ -28,12 +27,6 @@ public final class PayTests {
 
     /** A user with this wallet balance and these points, logged in, the national offer used, scan fee as the server's. */
     public static Backend.Account login(Backend.State state, String balance, int points) {
-        // The manifest lacks Picasso's PicassoProvider, which hands Picasso.get() its context.
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test of this JVM
-        }
         String phone = "5091" + String.format("%05d", next++);
         Backend.Account a = state.newAccount("+971", phone, "Huda " + next, "huda" + next + "@example.com", "secret1");
         a.authToken = "t" + phone;

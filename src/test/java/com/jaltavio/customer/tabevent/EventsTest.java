@@ -35,7 +35,6 @@ import com.jaltavio.customer.otp.PassCodeVerifiedScreen;
 import com.jaltavio.customer.paytabsdk.NewCardPaymentAct;
 import com.jaltavio.customer.paytabsdk.PayTabEventSuccess;
 import com.jaltavio.customer.paytabsdk.SecureWebViewAct;
-import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Constructor;
 import java.net.HttpURLConnection;
@@ -66,12 +65,6 @@ public class EventsTest {
     public void setUp() throws Exception {
         state = TestSupport.start();
         app = RuntimeEnvironment.getApplication();
-        try {
-            // The manifest lacks Picasso's PicassoProvider, which hands Picasso.get() its context.
-            Picasso.setSingletonInstance(new Picasso.Builder(app).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test of this JVM
-        }
         String phone = "5077" + String.format("%05d", users++);
         user = state.newAccount("+971", phone, "Eve", "eve" + users + "@example.com", "secret1");
         user.authToken = "token" + phone;

@@ -9,7 +9,6 @@ import backend.Backend;
 import com.jaltavio.customer.TestSupport;
 import com.jaltavio.customer.common.LoginSession;
 import com.jaltavio.customer.common.Utility;
-import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -32,12 +31,6 @@ final class Shops {
      */
     static Backend.Account signIn(String balance) throws Exception {
         Backend.State state = TestSupport.start();
-        try {
-            // The manifest lacks Picasso's PicassoProvider, which hands Picasso.get() its context.
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test of this JVM
-        }
         Backend.Account a = state.newAccount("+971", "56" + (1000000 + state.accounts.size()), "Store Tester", "store@tester.example", "secret12");
         a.authToken = UUID.randomUUID().toString();
         a.authentication = UUID.randomUUID().toString();

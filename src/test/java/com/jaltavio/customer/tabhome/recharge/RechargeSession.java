@@ -39,12 +39,6 @@ public final class RechargeSession {
         a.authentication = "auth" + phone;
         a.balance = new BigDecimal(balance);
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
-        try {
-            // The manifest lacks Picasso's PicassoProvider, which hands Picasso.get() its context.
-            com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(ApplicationProvider.getApplicationContext()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test in this JVM
-        }
         LoginSession session = LoginSession.getInstance(ApplicationProvider.getApplicationContext());
         session.saveUserDetails(true, a.customerId, a.authToken, a.authentication, true, true);
         session.saveUserProfile(a.name, a.email, phone, balance, "AED", "AED", "Asia/Dubai", "", "0", "0", "2", "1",
