@@ -41,6 +41,7 @@ import com.jaltavio.customer.tabmore.TransactionHistoryScreen;
 import com.jaltavio.customer.tabmore.myprofile.EditProfileActivity;
 import com.jaltavio.customer.tabmore.myprofile.MyProfileScreen;
 import com.jaltavio.customer.tabmore.rewards.RewardsHistoryNew;
+import com.jaltavio.customer.tabmore.settings.ChangePasswordScreen;
 import com.jaltavio.customer.tabnearby.BusinessListAct;
 import com.jaltavio.customer.tabnearby.NearbyScreen;
 import com.squareup.picasso.Picasso;
@@ -82,7 +83,8 @@ public class HomeActivity extends BaseActivity implements ActivityListener, Serv
                 binding.rewardlayout, binding.addCardBtnLayout, sideMenu.backArrowImageView, sideMenu.profileDetailsLayout,
                 sideMenu.editProfileImageView, sideMenu.myProfileTextView, sideMenu.transactionHistoryLayout,
                 sideMenu.rewardsLayout, sideMenu.businessLayout, sideMenu.eventsLayout, sideMenu.eventsHistoryLayout,
-                sideMenu.feedsLayout, sideMenu.helpChatLayout, sideMenu.myAddressLayout, sideMenu.privacyPolicyLayout, sideMenu.logoutLayout};
+                sideMenu.feedsLayout, sideMenu.helpChatLayout, sideMenu.myAddressLayout, sideMenu.privacyPolicyLayout, sideMenu.logoutLayout,
+                sideMenu.settingsLayout};
         for (View view : clickable) {
             view.setOnClickListener(this);
         }
@@ -184,6 +186,8 @@ public class HomeActivity extends BaseActivity implements ActivityListener, Serv
             Freshchat.showConversations(this);
         } else if (v == sideMenu.myAddressLayout) {
             startActivity(new Intent(this, MyAddressScreen.class));
+        } else if (v == sideMenu.settingsLayout) {
+            startActivity(new Intent(this, ChangePasswordScreen.class));
         } else if (v == sideMenu.logoutLayout && FUtils.testClique(2000)) {
             MoreScreen.logout(this);
         }

@@ -336,6 +336,7 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
         generalLayout.setOnClickListener(this);
         moreLayout.setOnClickListener(this);
         mobileGamesLayout.setOnClickListener(this);
+        view.findViewById(R.id.spendingLayout).setOnClickListener(this);
         searchLayout.setOnClickListener(this);
 
         rewardlayout.setOnClickListener(this);

@@ -28,13 +28,14 @@ import com.jaltavio.customer.tabevent.EventListAct;
 import com.jaltavio.customer.tabhome.CouponCodeScreen;
 import com.jaltavio.customer.tabhome.PointsHistoryScreen;
 import com.jaltavio.customer.tabmore.myprofile.ProfileScreen;
+import com.jaltavio.customer.tabmore.settings.ChangePasswordScreen;
 import com.jaltavio.customer.tabnearby.BusinessListAct;
 
 import java.util.HashMap;
 
 /**
- * The MORE tab: the account menu. A menu entry opens its screen where the app has one; entries
- * without a screen (RFID card, refer, event card, settings, parent) do nothing.
+ * The MORE tab: the account menu. A menu entry opens its screen where the app has one (settings: the
+ * password change); entries without a screen (RFID card, refer, event card, parent) do nothing.
  */
 public class MoreScreen extends BaseFragment implements View.OnClickListener {
 
@@ -97,7 +98,7 @@ public class MoreScreen extends BaseFragment implements View.OnClickListener {
         ButterKnife.bind(this, view);
         versionCodeTextView.setText(LoginSession.getInstance(getActivity()).getVersionCode());
         for (View item : new View[]{myAccountLayout, viewTransactionLayout, popcoinLayout, myContactsLayout, eventListLayout, kidsLayout,
-                couponLayout, addCardLayout, addAddressLayout, chatLayout, logoutLayout}) {
+                couponLayout, addCardLayout, addAddressLayout, chatLayout, settingLayout, logoutLayout}) {
             item.setOnClickListener(this);
         }
         return view;
@@ -139,6 +140,8 @@ public class MoreScreen extends BaseFragment implements View.OnClickListener {
             activity.startActivity(new Intent(activity, MyAddressScreen.class));
         } else if (id == R.id.chatLayout) {
             Freshchat.showConversations(activity);
+        } else if (id == R.id.settingLayout) {
+            activity.startActivity(new Intent(activity, ChangePasswordScreen.class));
         } else if (id == R.id.logoutLayout) {
             logout(activity);
         }

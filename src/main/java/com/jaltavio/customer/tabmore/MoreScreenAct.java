@@ -35,7 +35,7 @@ public class MoreScreenAct extends BaseActivity implements View.OnClickListener 
         binding.backArrowImageView.setOnClickListener(v -> finish());
         for (View item : new View[]{binding.myAccountLayout, binding.viewTransactionLayout, binding.popcoinLayout, binding.myContactsLayout,
                 binding.eventListLayout, binding.kidsLayout, binding.couponLayout, binding.businessLayout, binding.privacyLayout,
-                binding.addCardLayout, binding.addAddressLayout, binding.chatLayout, binding.logoutLayout}) {
+                binding.addCardLayout, binding.addAddressLayout, binding.chatLayout, binding.settingLayout, binding.logoutLayout}) {
             item.setOnClickListener(this);
         }
     }

@@ -42,7 +42,7 @@ public class SelectAddressScreenTest {
         CardTests.addAddress(user, "7", "Corniche Road", "Abu Dhabi");
         SelectAddressScreen screen = open();
         assertEquals(View.VISIBLE, screen.savedAddressListView.getVisibility());
-        CardTests.row(screen.savedAddressListView, 1).findViewById(R.id.cardSelectorLayout).performClick();
+        TestSupport.tap(CardTests.row(screen.savedAddressListView, 1).findViewById(R.id.addressTextView));
         screen.continueButton.performClick();
 
         assertEquals(256, shadowOf(screen).getResultCode());

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.vision.barcode.Barcode;
 import com.jaltavio.customer.R;
+import com.jaltavio.customer.TestSupport;
 import com.jaltavio.customer.common.LoginSession;
 import com.jaltavio.customer.kids.event.KidsEventScreen;
 import com.jaltavio.customer.kids.sticker.StickerSendScreen;
@@ -66,7 +67,7 @@ public class KidsTest {
     @Test
     public void j53MenuListsTheKidsAndAddingAKidSharesTheAppLink() {
         MoreScreenAct menu = open(MoreScreenAct.class, null);
-        menu.findViewById(R.id.kidsLayout).performClick();
+        TestSupport.tap(menu.findViewById(R.id.kidName));
         KidsListScreen list = open(KidsListScreen.class, next(menu, KidsListScreen.class));
         assertEquals(2, list.kidsListView.getAdapter().getCount());
         View lina = row(list.kidsListView, 0);

@@ -1,8 +1,10 @@
 package com.jaltavio.customer.tabhome;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import backend.Backend;
 import com.jaltavio.customer.R;
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J38: what was spent with each saved card. */
+/** J38: what was spent with each saved card, from the home's card spending entry. */
 @RunWith(RobolectricTestRunner.class)
 public class CardSpendingScreenTest {
 
@@ -30,7 +32,9 @@ public class CardSpendingScreenTest {
         CardTests.saveCard(user, "4111111111111111");
         CardTests.post(user, "v1/payment/charge-request", "card_number=4111111111111111&card_cvv=123&card_exp=3012&amount=24&order_id=O2");
         CardTests.post(user, "v1/payment/charge-request", "card_number=4111111111111111&card_cvv=000&card_exp=3012&amount=50&order_id=O3");
-        CardSpendingScreen screen = Robolectric.buildActivity(CardSpendingScreen.class).setup().get();
+        HomeActivity home = HomeTests.home();
+        TestSupport.tap(((ViewGroup) home.newHomeScreen.getView().findViewById(R.id.spendingLayout)).getChildAt(0));
+        CardSpendingScreen screen = Robolectric.buildActivity(CardSpendingScreen.class, shadowOf(home).getNextStartedActivity()).setup().get();
         TestSupport.waitUntil(() -> screen.todayAmountTextView.getText().toString().startsWith("AED"));
 
         assertEquals("AED 25.00", screen.todayAmountTextView.getText().toString());

@@ -29,6 +29,7 @@ import com.jaltavio.customer.tabmore.TransactionHistoryScreen;
 import com.jaltavio.customer.tabmore.myprofile.EditProfileActivity;
 import com.jaltavio.customer.tabmore.myprofile.MyProfileScreen;
 import com.jaltavio.customer.tabmore.rewards.RewardsHistoryNew;
+import com.jaltavio.customer.tabmore.settings.ChangePasswordScreen;
 import com.jaltavio.customer.tabnearby.BusinessListAct;
 
 import backend.Backend;
@@ -132,35 +133,44 @@ public class HomeActivityTest {
     public void bottomBarSwitchesTabsAndScans() throws Exception {
         HomeActivity home = home();
         shadowOf((LocationManager) home.getSystemService(android.content.Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        home.findViewById(R.id.storesLayout).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestSupport.tap(home.findViewById(R.id.storesTextView));
         assertTrue(home.nearbyScreen.isVisible() && home.newHomeScreen.isHidden());
         assertEquals("NEARBY", session.getScreenName());
-        home.findViewById(R.id.homeLayout).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestSupport.tap(home.findViewById(R.id.homeTextView));
         assertTrue(home.newHomeScreen.isVisible() && home.nearbyScreen.isHidden());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        home.findViewById(R.id.scanQRLayout).performClick();
+        TestSupport.tap(home.findViewById(R.id.scanQRTextView));
         assertEquals(QrcodeScreen.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals("QRCODE", session.getScreenName());
     }
 
-    /** Each drawer entry with a screen opens it. */
+    /** Taps the view, then runs the drawer's slide as the frames that a device draws would (Robolectric draws none). */
+    private static void slide(HomeActivity home, View view) {
+        TestSupport.tap(view);
+        for (int i = 0; i < 10; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            home.binding.drawerLayout.computeScroll();
+        }
+    }
+
+    /** Each drawer entry with a screen opens it (the menu button opens the drawer, an entry closes it). */
     @Test
     public void drawerEntriesOpenTheirScreens() throws Exception {
         HomeActivity home = home();
-        home.findViewById(R.id.homePageMenuImageView).performClick();
         Object[][] entries = {
-                {home.sideMenu.profileDetailsLayout, EditProfileActivity.class}, {home.sideMenu.myProfileTextView, MyProfileScreen.class},
-                {home.sideMenu.transactionHistoryLayout, TransactionHistoryScreen.class}, {home.sideMenu.rewardsLayout, RewardsHistoryNew.class},
-                {home.sideMenu.businessLayout, BusinessListAct.class}, {home.sideMenu.feedsLayout, FeedScreen.class},
-                {home.sideMenu.eventsLayout, EventListAct.class}, {home.sideMenu.eventsHistoryLayout, EventHistoryScreen.class},
-                {home.sideMenu.privacyPolicyLayout, PrivacyPolicyAct.class},
-                {home.sideMenu.myAddressLayout, MyAddressScreen.class}, {home.findViewById(R.id.rewardlayout), RewardsHistoryNew.class}};
+                {home.sideMenu.nameTv, EditProfileActivity.class}, {home.sideMenu.myProfileTextView, MyProfileScreen.class},
+                {home.sideMenu.transactionHistoryTextView, TransactionHistoryScreen.class}, {home.sideMenu.rewardsTextView, RewardsHistoryNew.class},
+                {home.sideMenu.businessTextView, BusinessListAct.class}, {home.sideMenu.feedsTextView, FeedScreen.class},
+                {home.sideMenu.eventsTextView, EventListAct.class}, {home.sideMenu.eventsHistoryTextView, EventHistoryScreen.class},
+                {home.sideMenu.privacyPolicyTextView, PrivacyPolicyAct.class}, {home.sideMenu.myAddressTextView, MyAddressScreen.class},
+                {home.sideMenu.settingsTextView, ChangePasswordScreen.class}};
         for (Object[] entry : entries) {
-            ((View) entry[0]).performClick();
+            slide(home, home.findViewById(R.id.homePageMenuImageView));
+            slide(home, (View) entry[0]);
             assertEquals(((Class<?>) entry[1]).getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
+        TestSupport.tap(home.findViewById(R.id.coinImageView));
+        assertEquals(RewardsHistoryNew.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

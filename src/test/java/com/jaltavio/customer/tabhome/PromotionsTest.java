@@ -73,7 +73,7 @@ public class PromotionsTest {
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View first = promotions(again).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Code : " + issued, ((TextView) first.findViewById(R.id.bookButton)).getText().toString());
-        first.findViewById(R.id.contentlayout).performClick();
+        TestSupport.tap(first.findViewById(R.id.promotionNameTextView));
         PromotionDetails pending = Robolectric.buildActivity(PromotionDetails.class, shadowOf(again).getNextStartedActivity()).setup().get();
         assertEquals(issued, ((TextView) pending.findViewById(R.id.couponCodeTextView)).getText().toString());
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,7 +51,7 @@ public class ServicesTest {
     @Test
     public void homeTileListsItsCategoryAndSearchFilters() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.newHomeScreen.getView().findViewById(R.id.recharge_layout).performClick();
+        TestSupport.tap(((ViewGroup) home.newHomeScreen.getView().findViewById(R.id.recharge_layout)).getChildAt(0));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ActServicesScreen.class.getName(), next.getComponent().getClassName());
         assertTrue(home.isFinishing());

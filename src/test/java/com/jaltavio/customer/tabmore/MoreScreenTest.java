@@ -25,6 +25,7 @@ import com.jaltavio.customer.tabhome.HomeActivity;
 import com.jaltavio.customer.tabhome.HomeTests;
 import com.jaltavio.customer.tabhome.PointsHistoryScreen;
 import com.jaltavio.customer.tabmore.myprofile.ProfileScreen;
+import com.jaltavio.customer.tabmore.settings.ChangePasswordScreen;
 
 import backend.Backend;
 
@@ -52,46 +53,47 @@ public class MoreScreenTest {
         user = HomeTests.login(state, session);
     }
 
-    /** Taps once FUtils' double-tap guard of the last tap is over; returns the screen started. */
+    /** Taps the view once FUtils' double-tap guard of the last tap is over; returns the screen started. */
     private static Intent tap(android.app.Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        activity.findViewById(id).performClick();
+        TestSupport.tap(activity.findViewById(id));
         return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
     public void homeMenuOpensTheMoreEntries() throws Exception {
         HomeActivity home = HomeTests.home();
-        home.findViewById(R.id.more_btn).performClick();
+        TestSupport.tap(home.findViewById(R.id.more_btn));
         Intent more = shadowOf(home).getNextStartedActivity();
         assertEquals(MoreScreenAct.class.getName(), more.getComponent().getClassName());
 
         MoreScreenAct screen = Robolectric.buildActivity(MoreScreenAct.class, more).setup().get();
         assertEquals(user.name, ((TextView) screen.findViewById(R.id.nameTv)).getText().toString());
         assertEquals(user.phoneNumber, ((TextView) screen.findViewById(R.id.numberTextV)).getText().toString());
-        assertEquals(ProfileScreen.class.getName(), tap(screen, R.id.myAccountLayout).getComponent().getClassName());
-        assertEquals(TransactionHistoryScreen.class.getName(), tap(screen, R.id.viewTransactionLayout).getComponent().getClassName());
-        assertEquals(PointsHistoryScreen.class.getName(), tap(screen, R.id.popcoinLayout).getComponent().getClassName());
-        Intent card = tap(screen, R.id.addCardLayout);
+        assertEquals(ProfileScreen.class.getName(), tap(screen, R.id.accountName).getComponent().getClassName());
+        assertEquals(TransactionHistoryScreen.class.getName(), tap(screen, R.id.transactionName).getComponent().getClassName());
+        assertEquals(PointsHistoryScreen.class.getName(), tap(screen, R.id.popcoinName).getComponent().getClassName());
+        Intent card = tap(screen, R.id.addCardName);
         assertEquals(AddTelrCardScreen.class.getName(), card.getComponent().getClassName());
         assertEquals("AddCard", card.getStringExtra("Screen"));
-        assertEquals(MyAddressScreen.class.getName(), tap(screen, R.id.addAddressLayout).getComponent().getClassName());
-        Object[][] entries = {{R.id.myContactsLayout, MyBeneficiaryScreen.class}, {R.id.eventListLayout, EventListAct.class},
-                {R.id.kidsLayout, KidsListScreen.class}, {R.id.couponLayout, CouponCodeScreen.class},
-                {R.id.businessLayout, BusinessListAct.class}, {R.id.privacyLayout, PrivacyPolicyAct.class}};
+        assertEquals(MyAddressScreen.class.getName(), tap(screen, R.id.addAddressName).getComponent().getClassName());
+        Object[][] entries = {{R.id.contactsName, MyBeneficiaryScreen.class}, {R.id.eventName, EventListAct.class},
+                {R.id.kidName, KidsListScreen.class}, {R.id.couponName, CouponCodeScreen.class},
+                {R.id.businessName, BusinessListAct.class}, {R.id.privacyName, PrivacyPolicyAct.class},
+                {R.id.settingsName, ChangePasswordScreen.class}};
         for (Object[] entry : entries) {
             Intent opened = tap(screen, (Integer) entry[0]);
             assertEquals(((Class<?>) entry[1]).getName(), opened == null ? null : opened.getComponent().getClassName());
         }
-        assertNull(tap(screen, R.id.referLayout));
-        screen.findViewById(R.id.backArrowImageView).performClick();
+        assertNull(tap(screen, R.id.refferName));
+        TestSupport.tap(screen.findViewById(R.id.backArrowImageView));
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void logoutEndsTheSessionOnTheServerAndHere() throws Exception {
         MoreScreenAct screen = Robolectric.buildActivity(MoreScreenAct.class).setup().get();
-        screen.findViewById(R.id.logoutLayout).performClick();
+        TestSupport.tap(screen.findViewById(R.id.logoutName));
         Intent[] next = new Intent[1];
         TestSupport.waitUntil(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
         assertEquals(GetStartedActivity.class.getName(), next[0].getComponent().getClassName());
@@ -106,11 +108,10 @@ public class MoreScreenTest {
     public void baseScreenHostsTheMoreTab() throws Exception {
         BaseScreen base = Robolectric.buildActivity(BaseScreen.class).setup().get();
         assertEquals("HOME", session.getScreenName());
-        base.findViewById(R.id.moreButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.tap(base.findViewById(R.id.moreTextView));
         assertTrue(base.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof MoreScreen);
         assertEquals("More", ((TextView) base.findViewById(R.id.actionBarTitleTextview)).getText().toString());
-        assertEquals(PointsHistoryScreen.class.getName(), tap(base, R.id.popcoinLayout).getComponent().getClassName());
+        assertEquals(PointsHistoryScreen.class.getName(), tap(base, R.id.popcoinName).getComponent().getClassName());
         base.onBackPressed();
         assertEquals("HOME", session.getScreenName());
         assertEquals(FeedScreen.class.getName(), tap(base, R.id.bellImageView).getComponent().getClassName());

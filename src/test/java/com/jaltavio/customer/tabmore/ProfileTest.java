@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -19,6 +21,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.jaltavio.customer.R;
 import com.jaltavio.customer.TestSupport;
 import com.jaltavio.customer.common.LoginSession;
+import com.jaltavio.customer.new_design.LoginActivity;
+import com.jaltavio.customer.otp.LauncherPassCodeCheck;
 import com.jaltavio.customer.tabfeed.FeedScreen;
 import com.jaltavio.customer.tabhome.CommingSoonScreen;
 import com.jaltavio.customer.tabhome.HomeActivity;
@@ -42,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -117,7 +122,7 @@ public class ProfileTest {
         ImageView code = qr.findViewById(R.id.qrImageView);
         TestSupport.waitUntil(() -> code.getDrawable() != null);
         assertEquals(user.name, ((TextView) qr.findViewById(R.id.userNameQRTextView)).getText().toString());
-        qr.findViewById(R.id.editProfileLayout).performClick();
+        TestSupport.tap(((ViewGroup) qr.findViewById(R.id.editProfileLayout)).getChildAt(0));
         assertEquals(EditProfileActivity.class.getName(), shadowOf(qr).getNextStartedActivity().getComponent().getClassName());
 
         ProfileScreen account = start(ProfileScreen.class);
@@ -130,24 +135,37 @@ public class ProfileTest {
         account.findViewById(R.id.updateButton).performClick();
         assertEquals(HomeActivity.class.getName(), next(account).getComponent().getClassName());
         assertEquals("Amal K", user.name);
-        account.findViewById(R.id.my_qr_layout).performClick();
+        TestSupport.tap(((ViewGroup) account.findViewById(R.id.my_qr_layout)).getChildAt(0));
         assertEquals(MyProfileScreen.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Settings in the menu changes the password (the old one is checked); the next log-in takes the new one. */
     @Test
-    public void changePasswordChecksTheOldOne() throws Exception {
-        ChangePasswordScreen screen = start(ChangePasswordScreen.class);
-        screen.findViewById(R.id.continueButton).performClick();
+    public void settingsChangesThePasswordForTheNextLogIn() throws Exception {
+        MoreScreenAct menu = start(MoreScreenAct.class);
+        TestSupport.tap(menu.findViewById(R.id.settingsName));
+        ChangePasswordScreen screen = Robolectric.buildActivity(ChangePasswordScreen.class, next(menu)).setup().get();
+        TestSupport.tap(screen.findViewById(R.id.continueButton));
         assertEquals("Enter password", ((TextInputLayout) screen.findViewById(R.id.oldpasswordText)).getError().toString());
         ((EditText) screen.findViewById(R.id.oldPasswordEditText)).setText("wrong");
         ((EditText) screen.findViewById(R.id.newPasswordEditText)).setText("newSecret2");
-        screen.findViewById(R.id.continueButton).performClick();
+        TestSupport.tap(screen.findViewById(R.id.continueButton));
         TestSupport.waitUntil(() -> "Old password is incorrect.".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) screen.findViewById(R.id.oldPasswordEditText)).setText("secret1");
-        screen.findViewById(R.id.continueButton).performClick();
+        TestSupport.tap(screen.findViewById(R.id.continueButton));
         TestSupport.waitUntil(screen::isFinishing);
         assertEquals("Password changed successfully.", ShadowToast.getTextOfLatestToast());
         assertEquals("newSecret2", user.password);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        TestSupport.tap(menu.findViewById(R.id.logoutName));
+        next(menu); // the logout starts again from GetStartedActivity
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("customer_mobilenumber", user.phoneNumber)
+                .putExtra("phoneCode", "971").putExtra("countryType", "multiple").putExtra("customizeOption", "YES").putExtra("countryList", "AE")).setup().get();
+        ((EditText) login.findViewById(R.id.passwordEditText)).setText("newSecret2");
+        TestSupport.tap(login.findViewById(R.id.continueTextView));
+        assertEquals(LauncherPassCodeCheck.class.getName(), next(login).getComponent().getClassName());
+        assertTrue(session.isLoggedIn());
     }
 
     @Test
