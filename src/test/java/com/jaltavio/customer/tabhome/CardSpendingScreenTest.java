@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J38: what was spent with each saved card, from the home's card spending entry. */
+/** J38: what was spent with each saved card; the home's card spending entry opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class CardSpendingScreenTest {
 
@@ -32,9 +32,7 @@ public class CardSpendingScreenTest {
         CardTests.saveCard(user, "4111111111111111");
         CardTests.post(user, "v1/payment/charge-request", "card_number=4111111111111111&card_cvv=123&card_exp=3012&amount=24&order_id=O2");
         CardTests.post(user, "v1/payment/charge-request", "card_number=4111111111111111&card_cvv=000&card_exp=3012&amount=50&order_id=O3");
-        HomeActivity home = HomeTests.home();
-        TestSupport.tap(((ViewGroup) home.newHomeScreen.getView().findViewById(R.id.spendingLayout)).getChildAt(0));
-        CardSpendingScreen screen = Robolectric.buildActivity(CardSpendingScreen.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        CardSpendingScreen screen = Robolectric.buildActivity(CardSpendingScreen.class).setup().get();
         TestSupport.waitUntil(() -> screen.todayAmountTextView.getText().toString().startsWith("AED"));
 
         assertEquals("AED 25.00", screen.todayAmountTextView.getText().toString());
@@ -44,6 +42,13 @@ public class CardSpendingScreenTest {
         assertEquals("XXXX XXXX XXXX 1111", ((TextView) screen.viewpager.findViewById(R.id.cardNumberTextView)).getText().toString());
         assertEquals(screen.getString(R.string.CREDIT), ((TextView) screen.viewpager.findViewById(R.id.cardTypeTextView)).getText().toString());
         assertEquals("Card User", ((TextView) screen.viewpager.findViewById(R.id.userNametextView)).getText().toString());
+    }
+
+    @Test
+    public void theHomeOpensCardSpending() throws Exception {
+        HomeActivity home = HomeTests.home();
+        TestSupport.tap(((ViewGroup) home.newHomeScreen.getView().findViewById(R.id.spendingLayout)).getChildAt(0));
+        assertEquals(CardSpendingScreen.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
