@@ -1,8 +1,10 @@
 package com.jaltavio.customer.tabhome;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import backend.Backend;
 import com.jaltavio.customer.R;
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J38: what was spent with each saved card. */
+/** J38: what was spent with each saved card; the home's card spending entry opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class CardSpendingScreenTest {
 
@@ -40,6 +42,13 @@ public class CardSpendingScreenTest {
         assertEquals("XXXX XXXX XXXX 1111", ((TextView) screen.viewpager.findViewById(R.id.cardNumberTextView)).getText().toString());
         assertEquals(screen.getString(R.string.CREDIT), ((TextView) screen.viewpager.findViewById(R.id.cardTypeTextView)).getText().toString());
         assertEquals("Card User", ((TextView) screen.viewpager.findViewById(R.id.userNametextView)).getText().toString());
+    }
+
+    @Test
+    public void theHomeOpensCardSpending() throws Exception {
+        HomeActivity home = HomeTests.home();
+        TestSupport.tap(((ViewGroup) home.newHomeScreen.getView().findViewById(R.id.spendingLayout)).getChildAt(0));
+        assertEquals(CardSpendingScreen.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
