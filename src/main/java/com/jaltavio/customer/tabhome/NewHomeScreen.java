@@ -2141,6 +2141,8 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
 
                             serviceHashmap = new HashMap<>();
                             serviceHashmap.putAll(Utility.getHashMapData("recharge"));
+                            // The server names a DU top-up by its operator, shown above as "DU Top-Up".
+                            serviceHashmap.put("Du United Arab Emirates", serviceHashmap.get("DU Top-Up"));
                             if (serviceHashmap.get(stringArrayList.get(position).provider_name) != null) {
                                 // Only the entry whose service name is exactly "DU Top-Up" goes to
                                 // DtoneRechargeScreen. Every other local provider opens

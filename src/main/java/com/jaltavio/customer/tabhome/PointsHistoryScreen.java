@@ -43,6 +43,7 @@ public class PointsHistoryScreen extends BaseActivity implements ServerListener 
         binding.totalPointsTextView.setText(Utility.clearNull(loginSession.getPopCoin()) + getString(R.string.pointss));
         binding.backIconImageView.setOnClickListener(v -> finish());
         binding.redeemPointList.setOnClickListener(v -> startActivity(new Intent(this, RewardsHistoryNew.class)));
+        findViewById(R.id.sendPointsTextView).setOnClickListener(v -> startActivity(new Intent(this, PayMoneyScreen.class).putExtra("screenName", "SendRewards")));
         binding.pointsHistoryRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         if (isConnectingToInternet()) {
             showProgressDialog();

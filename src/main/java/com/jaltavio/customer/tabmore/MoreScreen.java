@@ -26,6 +26,7 @@ import com.jaltavio.customer.service.ServerListener;
 import com.jaltavio.customer.service.ServerRequestwithHeader;
 import com.jaltavio.customer.tabevent.EventListAct;
 import com.jaltavio.customer.tabhome.CouponCodeScreen;
+import com.jaltavio.customer.tabhome.PayMoneyScreen;
 import com.jaltavio.customer.tabhome.PointsHistoryScreen;
 import com.jaltavio.customer.tabmore.myprofile.ProfileScreen;
 import com.jaltavio.customer.tabnearby.BusinessListAct;
@@ -100,6 +101,7 @@ public class MoreScreen extends BaseFragment implements View.OnClickListener {
                 couponLayout, addCardLayout, addAddressLayout, chatLayout, logoutLayout}) {
             item.setOnClickListener(this);
         }
+        view.findViewById(R.id.sendMoneyLayout).setOnClickListener(this);
         return view;
     }
 
@@ -121,6 +123,8 @@ public class MoreScreen extends BaseFragment implements View.OnClickListener {
             activity.startActivity(new Intent(activity, TransactionHistoryScreen.class));
         } else if (id == R.id.popcoinLayout) {
             activity.startActivity(new Intent(activity, PointsHistoryScreen.class));
+        } else if (id == R.id.sendMoneyLayout) {
+            activity.startActivity(new Intent(activity, PayMoneyScreen.class).putExtra("screenName", "PayMoney"));
         } else if (id == R.id.myContactsLayout) {
             activity.startActivity(new Intent(activity, MyBeneficiaryScreen.class));
         } else if (id == R.id.eventListLayout) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.jaltavio.customer.R;
 import com.jaltavio.customer.base.BaseActivity;
 import com.jaltavio.customer.common.CircleTransform;
 import com.jaltavio.customer.common.LoginSession;
@@ -38,6 +39,7 @@ public class MoreScreenAct extends BaseActivity implements View.OnClickListener 
                 binding.addCardLayout, binding.addAddressLayout, binding.chatLayout, binding.logoutLayout}) {
             item.setOnClickListener(this);
         }
+        findViewById(R.id.sendMoneyLayout).setOnClickListener(this);
     }
 
     @Override

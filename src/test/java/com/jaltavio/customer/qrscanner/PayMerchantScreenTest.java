@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** J27's rules on the payment screen: the amount typed, and the national coupon that unlocks the merchant's offer. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,7 +108,8 @@ public class PayMerchantScreenTest {
         assertEquals(View.GONE, screen.cashBackRewardLayout.getVisibility());
         assertEquals("300.00", screen.amountPayEditText2.getText().toString());
 
-        screen.nationalCouponLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the form's scroll to the amount settles
+        TestSupport.tap(screen.nationalCoupontext);
         Intent coupon = shadowOf(screen).getNextStartedActivity();
         assertEquals(CouponScreen.class.getName(), coupon.getComponent().getClassName());
         Utility.COUPON_APPLIED = true;

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.jaltavio.customer.R;
@@ -13,9 +17,11 @@ import com.jaltavio.customer.TestSupport;
 import com.jaltavio.customer.otp.PassCodeVerifiedScreen;
 import com.jaltavio.customer.qrscanner.PayTests;
 import com.jaltavio.customer.qrscanner.SuccessScreen;
+import com.jaltavio.customer.tabmore.MoreScreenAct;
 
 import backend.Backend;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Before;
@@ -25,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30: sending money to a beneficiary or a number; J31: sending reward points. */
+/** J30: sending money to a beneficiary (More, Send money) or a number; J31: sending reward points (points history, Send rewards). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentDetailsScreenTest {
 
@@ -56,11 +62,17 @@ public class PaymentDetailsScreenTest {
     @Test
     public void sendMoneyToABeneficiary() throws Exception {
         user.beneficiaries.add(Map.of("beneficiary_name", "Sami", "beneficiary_user", Map.of("phone_number", friend.phoneNumber)));
-        PayMoneyScreen list = Robolectric.buildActivity(PayMoneyScreen.class, new Intent().putExtra("screenName", "PayMoney")).setup().get();
+        HomeActivity home = HomeTests.home();
+        TestSupport.tap(home.findViewById(R.id.more_btn));
+        MoreScreenAct more = Robolectric.buildActivity(MoreScreenAct.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        TestSupport.tap(((ViewGroup) more.findViewById(R.id.sendMoneyLayout)).getChildAt(1));
+        PayMoneyScreen list = Robolectric.buildActivity(PayMoneyScreen.class, shadowOf(more).getNextStartedActivity()).setup().get();
+        assertEquals("Send Money", list.getSupportActionBar().getTitle().toString());
         ListView rows = list.findViewById(R.id.contactListView);
         TestSupport.waitUntil(() -> rows.getAdapter() != null);
         shadowOf(rows).populateItems();
-        rows.getChildAt(0).performClick();
+        TestSupport.tap(rows.getChildAt(0).findViewById(R.id.contactNameTextView));
         Intent chosen = shadowOf(list).getNextStartedActivity();
         assertEquals(friend.phoneNumber, chosen.getStringExtra("number"));
 
@@ -107,11 +119,22 @@ public class PaymentDetailsScreenTest {
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), 4, new Intent());
         TestSupport.waitUntil(() -> "Insufficient wallet balance.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("5.00", friend.balance.toPlainString());
+        // J31: the "send points" tab turns the form to points.
+        ((RadioButton) screen.findViewById(R.id.sendPointsRadioButton)).setChecked(true);
+        assertEquals(View.VISIBLE, screen.coinEditText.getVisibility());
     }
 
     @Test
     public void sendRewardPoints() throws Exception {
-        PaymentDetailsScreen screen = details("SendRewards", friend.phoneNumber);
+        PointsHistoryScreen points = Robolectric.buildActivity(PointsHistoryScreen.class).setup().get();
+        TestSupport.waitUntil(TestSupport::repliesDelivered);
+        TestSupport.tap(points.findViewById(R.id.sendPointsTextView));
+        PayMoneyScreen list = Robolectric.buildActivity(PayMoneyScreen.class, shadowOf(points).getNextStartedActivity()).setup().get();
+        TestSupport.waitUntil(TestSupport::repliesDelivered);
+        TestSupport.tap(list.findViewById(R.id.bannertext));
+        PaymentDetailsScreen screen = Robolectric.buildActivity(PaymentDetailsScreen.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, screen.amountEditText.getVisibility());
+        screen.mobileNumberEditText.setText(friend.phoneNumber);
         screen.coinEditText.setText("15");
         screen.payNowButton.performClick();
         Intent done = confirm(screen);

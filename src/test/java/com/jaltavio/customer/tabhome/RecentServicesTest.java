@@ -1,9 +1,10 @@
 package com.jaltavio.customer.tabhome;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -90,9 +91,15 @@ public class RecentServicesTest {
         assertEquals(MintRootRecharge.class.getName(), voucher.getComponent().getClassName());
         assertEquals("General", voucher.getStringExtra("SCREEN_TYPE"));
         assertEquals(ActLikeCards.class.getName(), HomeTests.tapRow(home, row, 4).getComponent().getClassName());
-        // DU's operator name is shown as "DU Top-Up" but is no service of the list: the tap does nothing.
-        assertNull(HomeTests.tapRow(home, row, 5));
-        assertEquals("DU Top-Up", ((TextView) row.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.serviceNameTextView)).getText().toString());
+        // The server's name of a DU top-up, its operator, shows as "DU Top-Up" and reopens the DU top-up.
+        row.scrollToPosition(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView duRow = row.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.serviceNameTextView);
+        assertEquals("DU Top-Up", duRow.getText().toString());
+        TestSupport.tap(duRow);
+        Intent again = shadowOf(home).getNextStartedActivity();
+        assertEquals(DtoneRechargeScreen.class.getName(), again.getComponent().getClassName());
+        assertEquals("509999999", again.getStringExtra("number"));
     }
 
     /** The recently-used list reads the recharge history and routes the same way; none hides it. */

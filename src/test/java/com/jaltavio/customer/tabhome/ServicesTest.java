@@ -104,6 +104,9 @@ public class ServicesTest {
         Intent game = HomeTests.tapRow(home, home.findViewById(R.id.gameRecyclerView), 0);
         assertEquals(MintRootRecharge.class.getName(), game.getComponent().getClassName());
         assertEquals("game", game.getStringExtra("SCREEN_TYPE"));
+        Intent pubg = HomeTests.tapRow(home, home.findViewById(R.id.gameRecyclerView), 1);
+        ActLikeCards amounts = Robolectric.buildActivity(ActLikeCards.class, pubg).setup().get();
+        assertEquals(2, ((RecyclerView) amounts.findViewById(R.id.cardListView)).getAdapter().getItemCount());
     }
 
     /** service_features decides which grids the home shows. */

@@ -93,7 +93,9 @@ public class GameListAdapeter extends RecyclerView.Adapter<GameListAdapeter.Item
                         intent.putExtra("service_name", stringArrayList.get(position).service_name);
                         intent.putExtra("category_id", stringArrayList.get(position).category_id);
                         intent.putExtra("logo", stringArrayList.get(position).logo);
+                        intent.putExtra("denomination_list_android", stringArrayList.get(position).denomination_list_android);
                         intent.putExtra("denomination_id_android", stringArrayList.get(position).denomination_id_android);
+                        intent.putExtra("denomination_plan_android", stringArrayList.get(position).denomination_plan_android);
                         context.startActivity(intent);
                     } else {
                         Intent intent = new Intent(context, MintRootRecharge.class);

@@ -49,7 +49,7 @@ public class ActLikeCardsTest {
 
     private void chooseCard(ActLikeCards screen, int position) {
         screen.findViewById(R.id.selectCard).performClick();
-        tapRow(screen.findViewById(R.id.cardListView), position, 0);
+        tapRow(screen.findViewById(R.id.cardListView), position, R.id.productTitle);
     }
 
     private ActLikeCardsSuccessScreen success(ActLikeCards screen) throws Exception {
@@ -72,7 +72,7 @@ public class ActLikeCardsTest {
         assertEquals("AED 100", text(screen, R.id.selectCard));
         assertEquals("AED 1.00", text(screen, R.id.feeTextView));
         assertEquals("PAY( AED 101.00 )", text(screen, R.id.continuebutton));
-        screen.findViewById(R.id.tickCheckBox).performClick();
+        TestSupport.tap(screen.findViewById(R.id.tickCheckBox));
         assertEquals("PAY( AED 0.00 )", text(screen, R.id.continuebutton));
         pay(screen);
         confirmPasscode(screen);
@@ -116,7 +116,7 @@ public class ActLikeCardsTest {
         Backend.Account a = login(state, "20.00");
         ActLikeCards screen = open();
         chooseCard(screen, 0);
-        screen.findViewById(R.id.tickCheckBox).performClick();
+        TestSupport.tap(screen.findViewById(R.id.tickCheckBox));
         assertEquals("PAY( AED 30.50 )", text(screen, R.id.continuebutton));
         pay(screen);
         chooseAddress(screen);

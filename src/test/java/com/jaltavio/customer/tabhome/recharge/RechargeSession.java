@@ -4,7 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
+import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -117,12 +117,11 @@ public final class RechargeSession {
         return card;
     }
 
-    /** Lays a list out and taps the row at this position (or its view with this id, when given). */
+    /** Scrolls the list to the row at this position and taps its view with this id (a text or icon the user sees). */
     public static void tapRow(RecyclerView list, int position, int viewId) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId));
     }
 
     public static String text(Activity screen, int id) {

@@ -54,7 +54,7 @@ public class DtoneRechargeTest {
 
     private void chooseAmount(DtoneRechargeScreen screen, int position) {
         screen.findViewById(R.id.amountEditText).performClick();
-        tapRow(screen.findViewById(R.id.amountListView), position, R.id.amountdetailsLayout);
+        tapRow(screen.findViewById(R.id.amountListView), position, R.id.amounttextView);
     }
 
     @Test
@@ -69,7 +69,7 @@ public class DtoneRechargeTest {
         assertEquals("5.50", text(screen, R.id.amountEditText));
         assertEquals("AED 0.11", text(screen, R.id.feeTextView));
         assertEquals("PAY( AED 5.61 )", text(screen, R.id.continuebutton));
-        screen.findViewById(R.id.tickCheckBox).performClick();
+        TestSupport.tap(screen.findViewById(R.id.tickCheckBox));
         assertEquals("PAY( AED 0.00 )", text(screen, R.id.continuebutton));
         pay(screen);
         chooseAddress(screen);
@@ -95,7 +95,7 @@ public class DtoneRechargeTest {
         typeNumber(screen, "551234567");
         TestSupport.waitUntil(() -> text(screen, R.id.operatorEditText).equals("Du United Arab Emirates"));
         chooseAmount(screen, 0);
-        screen.findViewById(R.id.tickCheckBox).performClick();
+        TestSupport.tap(screen.findViewById(R.id.tickCheckBox));
         assertEquals("PAY( AED 17.40 )", text(screen, R.id.continuebutton));
         pay(screen);
         chooseAddress(screen);
@@ -139,13 +139,13 @@ public class DtoneRechargeTest {
         RecyclerView operators = screen.findViewById(R.id.operatorListView);
         TestSupport.waitUntil(() -> operators.getAdapter() != null && operators.getAdapter().getItemCount() == 2);
         assertEquals("Select your operator", text(screen, R.id.sheetActionBar));
-        tapRow(operators, 1, R.id.operatorDetailsLayout);
+        tapRow(operators, 1, R.id.operatorNameTextView);
         RecyclerView amounts = screen.findViewById(R.id.amountListView);
         TestSupport.waitUntil(() -> amounts.getAdapter() != null);
         assertEquals("Jio India", text(screen, R.id.operatorEditText));
         chooseAmount(screen, 0);
         assertEquals("10.00", text(screen, R.id.amountEditText));
-        screen.findViewById(R.id.tickCheckBox).performClick();
+        TestSupport.tap(screen.findViewById(R.id.tickCheckBox));
         pay(screen);
         chooseAddress(screen);
         confirmPasscode(screen);

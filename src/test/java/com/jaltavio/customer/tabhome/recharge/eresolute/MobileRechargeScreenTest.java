@@ -42,7 +42,8 @@ public class MobileRechargeScreenTest {
         SelectProviderScreen providers = Robolectric.buildActivity(SelectProviderScreen.class, pick).setup().get();
         ListView list = providers.findViewById(R.id.providerListView);
         TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.providerLayout).performClick();
+        shadowOf(list).populateItems();
+        TestSupport.tap(list.getChildAt(0).findViewById(R.id.operatorNameTextView));
         TestSupport.waitUntil(providers::isFinishing);
         shadowOf(screen).receiveResult(pick, shadowOf(providers).getResultCode(), shadowOf(providers).getResultIntent());
         assertEquals("Etisalat", text(screen, R.id.operatorEditText));
@@ -55,7 +56,7 @@ public class MobileRechargeScreenTest {
         Backend.Account a = login(state, "200.00");
         MobileRechargeScreen screen = rechargeEtisalat("50");
         assertEquals("AED 1.00", text(screen, R.id.feeTextView));
-        screen.findViewById(R.id.tickCheckBox).performClick();
+        TestSupport.tap(screen.findViewById(R.id.tickCheckBox));
         assertEquals("PAY( AED 0.00 )", text(screen, R.id.continuebutton));
         screen.findViewById(R.id.continuebutton).performClick();
 

@@ -35,11 +35,11 @@ public class CouponScreenTest {
                 .putExtra("charity_type", "").putExtra("decimal", "2");
         MbMeRecharge screen = Robolectric.buildActivity(MbMeRecharge.class, intent).setup().get();
         TextView amount = screen.findViewById(R.id.amountEditText);
-        screen.findViewById(R.id.couponLayout).performClick();
+        TestSupport.tap(screen.findViewById(R.id.coupontext));
         assertEquals("Please enter amount", amount.getError().toString());
         ((TextView) screen.findViewById(R.id.mobileNumberEditText)).setText("0551234567");
         amount.setText("300");
-        screen.findViewById(R.id.couponLayout).performClick();
+        TestSupport.tap(screen.findViewById(R.id.coupontext));
 
         Intent offer = started(screen, CouponScreen.class);
         CouponScreen coupon = Robolectric.buildActivity(CouponScreen.class, offer).setup().get();
@@ -57,7 +57,7 @@ public class CouponScreenTest {
         assertEquals("AED 20.00", text(screen, R.id.appliedCodeTxt));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.couponDetailsLyt).getVisibility());
         assertEquals("PAY( AED 283.00 )", text(screen, R.id.continuebutton));
-        screen.findViewById(R.id.tickCheckBox).performClick();
+        TestSupport.tap(screen.findViewById(R.id.tickCheckBox));
         pay(screen);
         chooseAddress(screen);
         confirmPasscode(screen);

@@ -57,7 +57,7 @@ public class MbMeRechargeTest {
         BillPaymentScreen bills = Robolectric.buildActivity(BillPaymentScreen.class).setup().get();
         RecyclerView list = bills.findViewById(R.id.localRechargeListView);
         TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        tapRow(list, 0, R.id.contentLayout);
+        tapRow(list, 0, R.id.serviceNameTextView);
         return started(bills, MbMeRecharge.class);
     }
 
@@ -71,7 +71,7 @@ public class MbMeRechargeTest {
         ((TextView) screen.findViewById(R.id.amountEditText)).setText("150.75");
         assertEquals("AED 1.51", text(screen, R.id.feeTextView));
         assertEquals("PAY( AED 152.26 )", text(screen, R.id.continuebutton));
-        screen.findViewById(R.id.tickCheckBox).performClick();
+        TestSupport.tap(screen.findViewById(R.id.tickCheckBox));
         assertEquals("PAY( AED 0.00 )", text(screen, R.id.continuebutton));
         pay(screen);
         chooseAddress(screen);
@@ -100,7 +100,7 @@ public class MbMeRechargeTest {
         amount.setText("2000");
         assertEquals("AED 10.00", text(screen, R.id.feeTextView));
         assertEquals("PAY( AED 2010.00 )", text(screen, R.id.continuebutton));
-        screen.findViewById(R.id.tickCheckBox).performClick();
+        TestSupport.tap(screen.findViewById(R.id.tickCheckBox));
         pay(screen);
         chooseAddress(screen);
         confirmPasscode(screen);
@@ -161,7 +161,7 @@ public class MbMeRechargeTest {
         MbMeRecharge screen = open(duBill());
         RecyclerView recents = screen.findViewById(R.id.recentTranactionListView);
         assertEquals(1, recents.getAdapter().getItemCount());
-        tapRow(recents, 0, R.id.contentLayout);
+        tapRow(recents, 0, R.id.numberTextView);
         assertEquals("551234567", text(screen, R.id.mobileNumberEditText));
         tapRow(recents, 0, R.id.deleteImageView);
         TestSupport.waitUntil(() -> "Recent recharge deleted successfully.".equals(ShadowToast.getTextOfLatestToast()));

@@ -47,7 +47,7 @@ public class MintRootRechargeTest {
 
     private void chooseVoucher(MintRootRecharge screen, int position) {
         screen.findViewById(R.id.amountEditText).performClick();
-        tapRow(screen.findViewById(R.id.amountListView), position, R.id.amountdetailsLayout);
+        tapRow(screen.findViewById(R.id.amountListView), position, R.id.amountTextView);
     }
 
     @Test
@@ -57,7 +57,7 @@ public class MintRootRechargeTest {
         chooseVoucher(screen, 1);
         assertEquals("100", text(screen, R.id.amountEditText));
         assertEquals("PAY( AED 101.00 )", text(screen, R.id.continuebutton));
-        screen.findViewById(R.id.tickCheckBox).performClick();
+        TestSupport.tap(screen.findViewById(R.id.tickCheckBox));
         assertEquals("PAY( AED 0.00 )", text(screen, R.id.continuebutton));
         pay(screen);
         confirmPasscode(screen);
@@ -107,7 +107,7 @@ public class MintRootRechargeTest {
         Backend.Account a = login(state, "30.00");
         MintRootRecharge screen = open();
         chooseVoucher(screen, 0);
-        screen.findViewById(R.id.tickCheckBox).performClick();
+        TestSupport.tap(screen.findViewById(R.id.tickCheckBox));
         assertEquals("PAY( AED 20.50 )", text(screen, R.id.continuebutton));
         pay(screen);
         chooseAddress(screen);
