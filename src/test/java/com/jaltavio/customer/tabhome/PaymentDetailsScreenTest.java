@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.jaltavio.customer.R;
@@ -31,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30: sending money to a beneficiary (More, Send money) or a number; J31: sending reward points (points history, Send rewards). */
+/** J30: sending money to a beneficiary (More, Send money) or a number; J31: sending reward points (More, points history, Send rewards). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentDetailsScreenTest {
 
@@ -119,14 +118,16 @@ public class PaymentDetailsScreenTest {
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), 4, new Intent());
         TestSupport.waitUntil(() -> "Insufficient wallet balance.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("5.00", friend.balance.toPlainString());
-        // J31: the "send points" tab turns the form to points.
-        ((RadioButton) screen.findViewById(R.id.sendPointsRadioButton)).setChecked(true);
-        assertEquals(View.VISIBLE, screen.coinEditText.getVisibility());
     }
 
     @Test
     public void sendRewardPoints() throws Exception {
-        PointsHistoryScreen points = Robolectric.buildActivity(PointsHistoryScreen.class).setup().get();
+        HomeActivity home = HomeTests.home();
+        TestSupport.tap(home.findViewById(R.id.more_btn));
+        MoreScreenAct more = Robolectric.buildActivity(MoreScreenAct.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        TestSupport.tap(more.findViewById(R.id.popcoinName));
+        PointsHistoryScreen points = Robolectric.buildActivity(PointsHistoryScreen.class, shadowOf(more).getNextStartedActivity()).setup().get();
         TestSupport.waitUntil(TestSupport::repliesDelivered);
         TestSupport.tap(points.findViewById(R.id.sendPointsTextView));
         PayMoneyScreen list = Robolectric.buildActivity(PayMoneyScreen.class, shadowOf(points).getNextStartedActivity()).setup().get();
