@@ -358,6 +358,7 @@ public class EventListAct extends BaseActivity {
                     Glide.with(activity).load(eventModelListsOriginal.get(position).event_image).into(holder.eventImageView);
                 }
             }
+            holder.myLinearLayout.removeAllViews();
             if (eventModelListsOriginal.get(position).event_categories.size() > 0) {
                 try {
 

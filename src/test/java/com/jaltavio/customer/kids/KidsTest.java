@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.vision.barcode.Barcode;
 import com.jaltavio.customer.R;
+import com.jaltavio.customer.TestSupport;
 import com.jaltavio.customer.common.LoginSession;
 import com.jaltavio.customer.kids.event.KidsEventScreen;
 import com.jaltavio.customer.kids.sticker.StickerSendScreen;
@@ -73,7 +75,8 @@ public class KidsTest {
         assertEquals("Lina", ((TextView) lina.findViewById(R.id.kidNameTextView)).getText().toString());
         assertEquals("AED 100.00", ((TextView) lina.findViewById(R.id.kidBalanceTextView)).getText().toString());
         assertEquals("AED 150.00", ((TextView) row(list.kidsListView, 1).findViewById(R.id.kidBalanceTextView)).getText().toString());
-        lina.findViewById(R.id.contentLayout).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestSupport.tap(list.kidsListView.getChildAt(0).findViewById(R.id.kidNameTextView));
         assertEquals("parents", next(list, KidsHomeScreen.class).getStringExtra("entry"));
 
         list.kidAddButton.performClick();
@@ -132,22 +135,22 @@ public class KidsTest {
             assertEquals(View.GONE, hidden.getVisibility());
         }
         assertEquals(View.VISIBLE, parent.transactionHistoryButton.getVisibility());
-        parent.settingsButton.performClick();
+        TestSupport.tap(parent.findViewById(R.id.imageSettings));
         assertEquals("Parents", next(parent, KidsSettingsScreen.class).getStringExtra("entry"));
 
         KidsHomeScreen child = open(KidsHomeScreen.class, new Intent().putExtra("entry", "child"));
         assertEquals(View.VISIBLE, child.bellImageView.getVisibility());
-        child.requestMoneyButton.performClick();
+        TestSupport.tap(child.findViewById(R.id.imageOne));
         assertEquals("INVisible", next(child, KidMoneyRequestScreen.class).getStringExtra("MobileNumber"));
         child.getSharedPreferences("STICKER", 0).edit().putString("image_url", "http://old").apply();
-        child.sendStickerButton.performClick();
+        TestSupport.tap(child.findViewById(R.id.imageSticker));
         next(child, StickerSendScreen.class);
         assertEquals("", child.getSharedPreferences("STICKER", 0).getString("image_url", null));
-        Object[][] buttons = {{child.payNowButton, KidsQrcodeScreen.class}, {child.transactionHistoryButton, KidsTransactionHistory.class},
-                {child.offerNearByButton, KidOfferListScreen.class}, {child.eventsButton, KidsEventScreen.class},
-                {child.themeButton, KidsThemeScreen.class}, {child.bellImageView, KidFeedScreen.class}};
+        Object[][] buttons = {{R.id.imageTwo, KidsQrcodeScreen.class}, {R.id.imageThree, KidsTransactionHistory.class},
+                {R.id.imageFour, KidOfferListScreen.class}, {R.id.imageEvents, KidsEventScreen.class},
+                {R.id.imageTheme, KidsThemeScreen.class}, {R.id.bellImageView, KidFeedScreen.class}};
         for (Object[] button : buttons) {
-            ((View) button[0]).performClick();
+            TestSupport.tap(child.findViewById((Integer) button[0]));
             next(child, (Class<?>) button[1]);
         }
     }
@@ -191,13 +194,13 @@ public class KidsTest {
         assertEquals("Paid to Sample Stationery Store", paid.actionBarTitleTextview.getText().toString());
         assertEquals("AED AED45.00", paid.totalAmountTextView.getText().toString());
 
-        scanner.findViewById(R.id.payMoneyButton).performClick();
+        TestSupport.tap(((ViewGroup) scanner.findViewById(R.id.payMoneyButton)).getChildAt(0));
         Intent ripple = next(scanner, RippleScreen.class);
         assertEquals("PAY", ripple.getStringExtra("type"));
         assertEquals("kid", ripple.getStringExtra("screen"));
-        scanner.findViewById(R.id.receiveMoneyButton).performClick();
+        TestSupport.tap(scanner.findViewById(R.id.receiveTextView));
         assertEquals("RECEIVE", next(scanner, RippleScreen.class).getStringExtra("type"));
-        scanner.findViewById(R.id.mobileNumberButton).performClick();
+        TestSupport.tap(((ViewGroup) scanner.findViewById(R.id.mobileNumberButton)).getChildAt(0));
         KidMoneyRequestScreen send = open(KidMoneyRequestScreen.class, next(scanner, KidMoneyRequestScreen.class));
         assertEquals(View.VISIBLE, send.mobileNumberLayout.getVisibility());
         send.mobileNumberEditText.setText("501234999");
@@ -251,7 +254,7 @@ public class KidsTest {
         KidsHomeScreen home = controller.get();
         assertEquals(R.drawable.theme_one, shadowOf(home.frontImageview.getDrawable()).getCreatedFromResId());
         KidsThemeScreen theme = open(KidsThemeScreen.class, null);
-        theme.themethree.performClick();
+        TestSupport.tap(theme.themethreeimageView);
         theme.applyButton.performClick();
         assertTrue(theme.isFinishing());
         assertEquals("three", theme.getSharedPreferences("APP_THEME", 0).getString("theme", ""));

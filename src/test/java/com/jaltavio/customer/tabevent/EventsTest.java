@@ -35,6 +35,7 @@ import com.jaltavio.customer.otp.PassCodeVerifiedScreen;
 import com.jaltavio.customer.paytabsdk.NewCardPaymentAct;
 import com.jaltavio.customer.paytabsdk.PayTabEventSuccess;
 import com.jaltavio.customer.paytabsdk.SecureWebViewAct;
+import com.jaltavio.customer.tabhome.PointsHistoryScreen;
 
 import java.lang.reflect.Constructor;
 import java.net.HttpURLConnection;
@@ -88,12 +89,18 @@ public class EventsTest {
         assertEquals(2, events.getAdapter().getItemCount());
         list.findViewById(R.id.searchImageView).performClick();
         EditText search = list.findViewById(R.id.searchEditText);
+        search.setText("science");
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout tags = events.getChildAt(0).findViewById(R.id.myLinearLayout);
+        assertEquals(1, tags.getChildCount());
+        assertEquals("Education", ((TextView) tags.getChildAt(0)).getText().toString());
         search.setText("zzz");
         assertEquals(0, events.getAdapter().getItemCount());
         assertEquals("No events found", ShadowToast.getTextOfLatestToast());
         search.setText("opera");
         assertEquals(1, events.getAdapter().getItemCount());
-        row(events, 0).findViewById(R.id.bookButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.tap(events.getChildAt(0).findViewById(R.id.eventNameTextView));
 
         EventDetailsScreen details = Robolectric.buildActivity(EventDetailsScreen.class, next(list, EventDetailsScreen.class)).setup().get();
         TestSupport.waitUntil(() -> text(details, R.id.eventTypeTextView).equals("Music"));
@@ -141,6 +148,9 @@ public class EventsTest {
         assertNotNull(((ImageView) done.findViewById(R.id.qrImageView)).getDrawable());
         assertEquals("   Congratulations! You have earned 105 points", text(done, R.id.pointsEarnedTextView));
         assertEquals(105, user.points);
+        RecyclerView points = Robolectric.buildActivity(PointsHistoryScreen.class).setup().get().findViewById(R.id.pointsHistoryRecyclerView);
+        TestSupport.waitUntil(() -> points.getAdapter() != null);
+        assertEquals("+105 points", ((TextView) row(points, 0).findViewById(R.id.earnPointsTextView)).getText().toString());
         TestSupport.waitUntil(() -> !user.notifications.isEmpty());
         assertEquals(booking.transactionId, user.notifications.get(0).get("transaction_id"));
         assertEquals("event", user.notifications.get(0).get("type"));

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.jaltavio.customer.R;
+import com.jaltavio.customer.TestSupport;
 import com.jaltavio.customer.kids.Kids;
 
 import org.junit.Before;
@@ -39,7 +40,7 @@ public class StickerTest {
         pick.applyButton.performClick();
         assertNull(shadowOf(pick).getNextStartedActivity());
         assertFalse(pick.isFinishing());
-        pick.themetwo.performClick();
+        TestSupport.tap(pick.secondImage);
         assertEquals(R.drawable.theme_select, shadowOf(pick.themetwoimageView.getDrawable()).getCreatedFromResId());
         pick.applyButton.performClick();
         SharedPreferences sticker = pick.getSharedPreferences("STICKER", 0);
