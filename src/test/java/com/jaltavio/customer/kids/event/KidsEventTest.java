@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltavio.customer.R;
-import com.jaltavio.customer.TestSupport;
 import com.jaltavio.customer.database.DatabaseManager;
 import com.jaltavio.customer.kids.Kids;
 import com.jaltavio.customer.kids.KidsHomeScreen;
@@ -47,7 +46,7 @@ public class KidsEventTest {
         View first = row(list, 0);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Drawing Competition", text(first, R.id.eventNameTextView));
-        TestSupport.tap(first.findViewById(R.id.eventNameTextView));
+        first.performClick();
         KidEventPayMentScreen tickets = Robolectric.buildActivity(KidEventPayMentScreen.class, next(events, KidEventPayMentScreen.class)).setup().get();
         assertEquals("Qatar", tickets.eventPlaceNameTextView.getText().toString());
         assertEquals(View.GONE, tickets.payButton.getVisibility());
