@@ -594,7 +594,7 @@ public class MyTransactionScreen extends BaseActivity implements ServerListener 
                 rewardLine.setVisibility(View.VISIBLE);
                 earningRewardPointTextView.setVisibility(View.VISIBLE);
                 earningRewardPointTextView.setText(
-                        getResources().getString(R.string.YouHaveEarned)
+                        getResources().getString(R.string.YouHaveEarned) + " "
                                 + transactionDetails.data.earned_points
                                 + getResources().getString(R.string.foloosipoints));
             }
