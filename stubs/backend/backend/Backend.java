@@ -76,6 +76,7 @@ public class Backend {
     private static void start(int port) {
         try {
             state = new State(JsonParser.parseString(Files.readString(Path.of("stubs/backend/catalogue.json"))).getAsJsonObject());
+            Pay.seed(state.catalogue);
             server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         } catch (IOException e) {
             throw new UncheckedIOException(e);

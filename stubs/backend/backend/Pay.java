@@ -6,7 +6,8 @@
  *
  * Merchants are those of the catalogue key "merchants" (see Stores.java). A merchant's QR code holds its user_no;
  * a customer's holds "customer-<customer id>" (the profile's qr). A dynamic QR reads "<code><@>scanpay"; a pay link
- * is ".../pay/<reference id>". Both are made by the merchant's side, which is not here: newLink() stands for it.
+ * is ".../pay/<reference id>". Both are made by the merchant's side, which is not here: the catalogue key "pay_links"
+ * holds those there are at start (seed()), and newLink() stands for that side.
  *
  * The money rules: the fee is the profile's scan fee (settings fee_list.customer_SCAN, a percentage) of what the
  * customer pays before it; a reward redemption spends points one for one; a merchant's special offer (percentage
@@ -51,7 +52,7 @@ public final class Pay {
 
     /** A merchant's dynamic QR order (payLink false) or pay link (true). */
     public static final class Link {
-        public final String referenceId = "REF" + (7000 + ids++), code = "QR" + (7000 + ids++);
+        public final String referenceId, code;
         public final JsonObject merchant;
         public final BigDecimal amount;
         public final String description;
@@ -61,6 +62,12 @@ public final class Pay {
         public String paymentStatus = "pending", transactionNo = "";
 
         Link(JsonObject merchant, BigDecimal amount, String description, boolean payLink) {
+            this("REF" + (7000 + ids++), "QR" + (7000 + ids++), merchant, amount, description, payLink);
+        }
+
+        Link(String referenceId, String code, JsonObject merchant, BigDecimal amount, String description, boolean payLink) {
+            this.referenceId = referenceId;
+            this.code = code;
             this.merchant = merchant;
             this.amount = amount;
             this.description = description;
@@ -102,6 +109,19 @@ public final class Pay {
         Link link = new Link(Stores.merchant("id", merchantId), new BigDecimal(amount), description, payLink);
         LINKS.put(link.referenceId, link);
         return link;
+    }
+
+    /** The catalogue's pay links and QR orders ("pay_links"): pending unless link_status or payment_status say otherwise. */
+    static void seed(JsonObject catalogue) {
+        for (JsonElement e : catalogue.getAsJsonArray("pay_links")) {
+            JsonObject l = e.getAsJsonObject();
+            Link link = new Link(str(l, "reference_id"), str(l, "code"), Stores.merchant("id", str(l, "merchant_id")), new BigDecimal(str(l, "amount")),
+                    str(l, "description"), l.get("pay_link").getAsBoolean());
+            if (l.has("link_status")) link.linkStatus = str(l, "link_status");
+            if (l.has("payment_status")) link.paymentStatus = str(l, "payment_status");
+            link.transactionNo = str(l, "transaction_no");
+            LINKS.put(link.referenceId, link);
+        }
     }
 
     static void register() {
@@ -261,7 +281,8 @@ public final class Pay {
                     }
                 }
             }
-            throw new Backend.Fail(400, "Product not found.");
+            // No such product: the app shows its error page for status "0".
+            return ok("Product not found.", map("status", "0", "product_price", "", "user", map("business_name", "", "profile_image", "")));
         }));
     }
 

@@ -71,9 +71,12 @@ public final class Stores {
             for (JsonElement e : catalogue().getAsJsonArray("list")) {
                 JsonObject m = e.getAsJsonObject();
                 if (str(q, "type").equals("product") && m.getAsJsonArray("products").size() == 0) continue;
-                if (matches(m, q)) found.add(item(m, miles(at, m)));
+                if (matches(m, q)) found.add(item(m, at.length < 2 || at[0].isEmpty() || at[1].isEmpty() ? "" : miles(at, m)));
             }
-            found.sort(Comparator.comparingDouble(m -> Double.parseDouble(m.get("distance").getAsString())));
+            // Without coordinates (no location yet) the stores come without distances, in catalogue order.
+            if (!found.isEmpty() && !found.get(0).get("distance").getAsString().isEmpty()) {
+                found.sort(Comparator.comparingDouble(m -> Double.parseDouble(m.get("distance").getAsString())));
+            }
             return page(found, q);
         }));
 
@@ -104,6 +107,12 @@ public final class Stores {
             for (String key : new String[]{"payment_gateway", "theme_color", "payment_screen_logo", "product_setting",
                     "special_offer", "additional_product_fees", "merchant_reward_setting", "business_locations", "products"}) {
                 d.add(key, m.get(key));
+            }
+            // The reward balance is the user's own points, as read-qr sends it.
+            if (m.has("merchant_reward_setting") && m.get("merchant_reward_setting").isJsonObject()) {
+                JsonObject rewards = m.getAsJsonObject("merchant_reward_setting").deepCopy();
+                rewards.addProperty("reward_balance", String.valueOf(c.user.points));
+                d.add("merchant_reward_setting", rewards);
             }
             d.add("business_images", new JsonArray());
             JsonArray offers = m.getAsJsonArray("business_offers").deepCopy();

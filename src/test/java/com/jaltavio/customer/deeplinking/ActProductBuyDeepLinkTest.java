@@ -57,7 +57,8 @@ public class ActProductBuyDeepLinkTest {
         assertEquals("2 Item", screen.dlitemTextView.getText().toString());
         assertEquals("AED 64.00", screen.dlamountTextView.getText().toString());
 
-        screen.dlbottomCartLayout.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100));
+        TestSupport.tap(screen.dlitemTextView);
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(BusinessPayScreen.class.getName(), pay.getComponent().getClassName());
         assertEquals("Cart", pay.getStringExtra("type"));
@@ -65,6 +66,14 @@ public class ActProductBuyDeepLinkTest {
         assertEquals(Arrays.asList("21<@>Packaging<@>price<@>2", "22<@>Municipality fee<@>percentage<@>1"),
                 (ArrayList<?>) pay.getSerializableExtra("taxList"));
         assertEquals(Arrays.asList("P903", "P903"), (ArrayList<?>) pay.getSerializableExtra("taxIncludedMenu"));
+    }
+
+    @Test
+    public void unknownProductShowsTheErrorPage() throws Exception {
+        ActProductBuyDeepLink screen = open("https://shop.jaltavio.example/product/M503/preview/no-such-thing?pid=999");
+        Intent error = PayTests.next(screen);
+        assertEquals(ActErrorPage.class.getName(), error.getComponent().getClassName());
+        assertEquals("Product", error.getStringExtra("type"));
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.jaltavio.customer.tabhome.HomeActivity;
 import com.jaltavio.customer.tabhome.MyTransactionScreen;
 
 import backend.Backend;
-import backend.Pay;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,8 +39,8 @@ public class LinkDispatcherActivityTest {
     }
 
     /** Opens the link as the system does, then the home that the app reaches after unlock; returns what the home opens. */
-    private Intent open(Pay.Link link) throws Exception {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://pay.jaltavio.example/pay/" + link.referenceId));
+    private Intent open(String referenceId) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://pay.jaltavio.example/pay/" + referenceId));
         LinkDispatcherActivity dispatcher = Robolectric.buildActivity(LinkDispatcherActivity.class, view).setup().get();
         Intent splash = shadowOf(dispatcher).getNextStartedActivity();
         assertEquals(SplashScreen.class.getName(), splash.getComponent().getClassName());
@@ -56,7 +55,7 @@ public class LinkDispatcherActivityTest {
 
     @Test
     public void pendingPayLinkOpensItsPayment() throws Exception {
-        Intent confirm = open(Pay.newLink("503", "40.00", "Invoice 12", true));
+        Intent confirm = open("REF5001");
         assertEquals(QrConfirmScreen.class.getName(), confirm.getComponent().getClassName());
         assertEquals("40.00", confirm.getStringExtra("amount"));
         assertEquals("payLink", confirm.getStringExtra("payment_via"));
@@ -64,18 +63,13 @@ public class LinkDispatcherActivityTest {
 
     @Test
     public void endedPayLinkShowsTheErrorPageAndAPaidOneItsTransaction() throws Exception {
-        Pay.Link ended = Pay.newLink("503", "12.00", "", true);
-        ended.linkStatus = "0";
-        Intent error = open(ended);
+        Intent error = open("REF5003");
         assertEquals(ActErrorPage.class.getName(), error.getComponent().getClassName());
         ActErrorPage page = Robolectric.buildActivity(ActErrorPage.class, error).setup().get();
         assertEquals("Green Basket Grocery", ((TextView) page.findViewById(R.id.shopNameEditText)).getText().toString());
         assertEquals("This payment link has expired.", ((TextView) page.findViewById(R.id.contenttv)).getText().toString());
 
-        Pay.Link paid = Pay.newLink("503", "12.00", "", true);
-        paid.paymentStatus = "paid";
-        paid.transactionNo = "JT123456";
-        Intent transaction = open(paid);
+        Intent transaction = open("REF5002");
         assertEquals(MyTransactionScreen.class.getName(), transaction.getComponent().getClassName());
         assertEquals("JT123456", transaction.getStringExtra("ID"));
         assertEquals("", transaction.getStringExtra("accountNumber"));

@@ -55,8 +55,8 @@ public class QrConfirmScreenTest {
     @Test
     public void dynamicQrWithOfferAndRewardsPaidByWallet() throws Exception {
         Backend.Account user = PayTests.login(state, "300.00", 150);
-        Pay.Link link = Pay.newLink("504", "100.00", "Order 55", false);
-        QrConfirmScreen screen = confirm(link.code);
+        Pay.Link link = Pay.LINKS.get("REF5004");
+        QrConfirmScreen screen = confirm("QR5004");
         // 10% offer (10) and 5% paid with points (5): 85 to pay.
         assertEquals("- 10.00", screen.offerEditText.getText().toString());
         assertEquals("- 5.00", screen.redeemRewardPointsEditText.getText().toString());
@@ -66,13 +66,14 @@ public class QrConfirmScreenTest {
         assertEquals("215.00", user.balance.toPlainString());
         assertEquals(150 - 5 + 1, user.points);
         assertEquals("paid", link.paymentStatus);
+        link.paymentStatus = "pending";
     }
 
     @Test
     public void payLinkIsPaidOnceThenOpensItsTransaction() throws Exception {
         Backend.Account user = PayTests.login(state, "100.00", 0);
-        Pay.Link link = Pay.newLink("503", "40.00", "Invoice 9", true);
-        QrConfirmScreen screen = confirm(link.code);
+        Pay.Link link = Pay.LINKS.get("REF5001");
+        QrConfirmScreen screen = confirm("QR5001");
         assertEquals("40.00", screen.amountPayEditText2.getText().toString());
         payByWallet(screen);
         assertEquals("60.00", user.balance.toPlainString());
@@ -81,6 +82,7 @@ public class QrConfirmScreenTest {
         assertEquals(MyTransactionScreen.class.getName(), paid.getComponent().getClassName());
         assertEquals(link.transactionNo, paid.getStringExtra("ID"));
         assertEquals("Green Basket Grocery", paid.getStringExtra("businessName"));
+        link.paymentStatus = "pending";
     }
 
     @Test

@@ -112,6 +112,15 @@ public class NearbyStoresTest {
         assertEquals("Mall of the Emirates", ((TextView) list.findViewById(R.id.locationNameTextView)).getText().toString());
     }
 
+    /** Before a place is picked there are no coordinates: the list shows the stores without distances. */
+    @Test
+    public void businessListShowsStoresBeforeAPlaceIsPicked() throws Exception {
+        Shops.signIn("0.00");
+        com.jaltavio.customer.common.LoginSession.getInstance(RuntimeEnvironment.getApplication()).setLatLong("", "");
+        BusinessListAct list = Robolectric.buildActivity(BusinessListAct.class).setup().get();
+        waitForRows(list.findViewById(R.id.nearByListView), 4);
+    }
+
     /** A store closed today shows Closed; an open one shows its closing time. */
     @Test
     public void listShowsWhetherEachStoreIsOpenToday() throws Exception {

@@ -17,10 +17,14 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RatingBar;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 import backend.Stores;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
 import com.jaltavio.customer.R;
@@ -93,9 +97,27 @@ public class StoreDetailsTest {
         RecyclerView branches = shown(screen, R.id.branchListView);
         assertEquals("Jumeirah", text(row(branches, 1), R.id.locationNameTextView));
         assertEquals("71", LoginSession.getInstance(screen).getStoreLocation());
-        // A branch is chosen on the map; without Play services the map never gets ready, and the tap changes nothing.
-        row(branches, 1).findViewById(R.id.selectedView).performClick();
-        assertEquals("71", LoginSession.getInstance(screen).getStoreLocation());
+        // J41: the store's map marks the store.
+        GoogleMap map = map(screen.getSupportFragmentManager(), R.id.map);
+        assertEquals("Palm bistro 25.08", map.markers.get(0).getTitle() + " " + map.markers.get(0).getPosition().latitude);
+        // Choosing Jumeirah shows its address and tick, keeps it for the payment (location_id) and marks it on the map.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        TestSupport.tap(branches.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.locationNameTextView));
+        assertEquals("72", LoginSession.getInstance(screen).getStoreLocation());
+        assertEquals("Jumeirah Beach Road, Dubai", text(screen.findViewById(R.id.detailsframeLayout), R.id.shopAddressTextView));
+        assertTrue(((RadioButton) branches.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selectedView)).isChecked());
+        Fragment info = screen.getSupportFragmentManager().findFragmentById(R.id.detailsframeLayout);
+        GoogleMap infoMap = map(info.getChildFragmentManager(), R.id.mapFragment);
+        assertEquals(25.21, infoMap.camera.target.latitude, 1e-9);
+        assertEquals(25.21, infoMap.markers.get(infoMap.markers.size() - 1).getPosition().latitude, 1e-9);
+    }
+
+    /** The map that the map fragment hands its callbacks. */
+    private static GoogleMap map(FragmentManager fragments, int id) {
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) fragments.findFragmentById(id)).getMapAsync(m -> map[0] = m);
+        shadowOf(Looper.getMainLooper()).idle();
+        return map[0];
     }
 
     /** Hours sent as server times show in the user's time zone; a store closed today says so. */

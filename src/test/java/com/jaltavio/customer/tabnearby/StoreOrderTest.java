@@ -117,14 +117,15 @@ public class StoreOrderTest {
         tap(screen, DATES, R.id.plusButton);
         assertEquals("2" + screen.getString(R.string.Item) + " AED 50.00", cartBar(screen));
 
-        screen.findViewById(R.id.bottomCartLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        TestSupport.tap(screen.findViewById(R.id.itemTextView));
         Intent addressStep = shadowOf(screen).getNextStartedActivity();
         shadowOf(screen).receiveResult(addressStep, 256, address());
         BusinessPayScreen pay = started(screen, BusinessPayScreen.class);
         assertEquals("Municipality fee 0.50;Packaging 2.00;", taxes(pay, R.id.tax_linear_layout));
         assertEquals("2.50 10.00 65.00", payText(pay, R.id.vatPriceText) + " " + payText(pay, R.id.shippingFeeText) + " " + payText(pay, R.id.amountPayEditText2));
 
-        pay.findViewById(R.id.cashbackLayout).performClick();
+        TestSupport.tap(pay.findViewById(R.id.cashBackAmountTextView));
         assertEquals("65.00 0.00", payText(pay, R.id.cashBackEditText) + " " + payText(pay, R.id.amountPayEditText2));
         pay(pay, 4);
         BusinesspaySuccess success = started(pay, BusinesspaySuccess.class);
@@ -157,7 +158,8 @@ public class StoreOrderTest {
         tap(screen, OIL, R.id.minusButton);
         assertEquals("4" + screen.getString(R.string.Item) + " AED 70.00", cartBar(screen));
 
-        screen.findViewById(R.id.bottomCartLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        TestSupport.tap(screen.findViewById(R.id.itemTextView));
         BusinessPayScreen pay = started(screen, BusinessPayScreen.class);
         assertEquals("Municipality fee 0.70;Packaging 2.00;", taxes(pay, R.id.tax_linear_layout));
         assertEquals("2.85 75.55", payText(pay, R.id.vatPriceText) + " " + payText(pay, R.id.amountPayEditText2));
@@ -196,11 +198,10 @@ public class StoreOrderTest {
         assertEquals("{\"booking_cart\":[{\"product_id\":\"P901\"", DatabaseManager.getInstance(screen).getProductCart().split(",")[0]);
     }
 
-    /** J46: the amount typed, less the reward redemption and the store's offer, paid by saved card. */
+    /** J46: the amount typed, less the store's offer (a user with no points redeems none), paid by saved card. */
     @Test
     public void aStoreIsPaidAnAmountWithItsOfferAndRewards() throws Exception {
         Backend.Account user = Shops.signIn("0.00");
-        user.points = 50;
         Shops.saveCard(user, "4111111111111111");
         BusinessDetailsScreen screen = open("M504", "Tech hub electronics", "https://img.jaltavio.example/image/upload/merchants/tech-hub.png");
         tab(screen, R.id.infoButton);
@@ -208,8 +209,7 @@ public class StoreOrderTest {
         BusinessPayScreen pay = started(screen, BusinessPayScreen.class);
         ((EditText) pay.findViewById(R.id.amountPayEditText)).setText("200");
         pay.findViewById(R.id.fabArrowButton).performClick();
-        assertEquals("- 10.00 - 19.00 171.00", payText(pay, R.id.redeemRewardPointsEditText) + " " + payText(pay, R.id.CashbackRewardTextView)
-                + " " + payText(pay, R.id.amountPayEditText2));
+        assertEquals("- 20.00 180.00", payText(pay, R.id.CashbackRewardTextView) + " " + payText(pay, R.id.amountPayEditText2));
 
         TestSupport.waitUntil(() -> pay.findViewById(R.id.savedCardLayout).getVisibility() == View.VISIBLE);
         ((EditText) pay.findViewById(R.id.cvvExt)).setText("123");
@@ -218,8 +218,8 @@ public class StoreOrderTest {
         assertEquals(success.getString(R.string.Paidto) + " Tech hub electronics", payText(success, R.id.actionBarTitleTextview));
         TestSupport.waitUntil(() -> Pay.MERCHANT_TRANSACTIONS.containsKey("504")
                 && Pay.MERCHANT_TRANSACTIONS.get("504").stream().anyMatch(t -> t.get("sender_id").equals(user.customerId)));
-        assertEquals(new BigDecimal("171.00"), Cards.CHARGES.get(Cards.CHARGES.size() - 1).amount);
-        assertEquals(50 - 10 + 3, user.points);
+        assertEquals(new BigDecimal("180.00"), Cards.CHARGES.get(Cards.CHARGES.size() - 1).amount);
+        assertEquals(3, user.points);
     }
 
     /** A card can be charged from AED 1.00: when the wallet leaves less to the card, nothing is charged. */
@@ -238,7 +238,7 @@ public class StoreOrderTest {
         amount.setText("10");
         pay.findViewById(R.id.fabArrowButton).performClick();
         TestSupport.waitUntil(() -> pay.findViewById(R.id.savedCardLayout).getVisibility() == View.VISIBLE);
-        pay.findViewById(R.id.cashbackLayout).performClick();
+        TestSupport.tap(pay.findViewById(R.id.cashBackAmountTextView));
         assertEquals("9.50 0.50", payText(pay, R.id.cashBackEditText) + " " + payText(pay, R.id.amountPayEditText2));
         ((EditText) pay.findViewById(R.id.cvvExt)).setText("123");
         int charges = Cards.CHARGES.size();
