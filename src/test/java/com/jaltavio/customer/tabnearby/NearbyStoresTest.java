@@ -118,6 +118,9 @@ public class NearbyStoresTest {
         Shops.signIn("0.00");
         com.jaltavio.customer.common.LoginSession.getInstance(RuntimeEnvironment.getApplication()).setLatLong("", "");
         BusinessListAct list = Robolectric.buildActivity(BusinessListAct.class).setup().get();
+        RecyclerView chips = list.findViewById(R.id.categoryRecyclerView);
+        waitForRows(chips, 3);
+        row(chips, 0).findViewById(R.id.contentLayout).performClick();
         waitForRows(list.findViewById(R.id.nearByListView), 4);
     }
 
