@@ -284,7 +284,7 @@ public class KidsTest {
         assertEquals(View.GONE, child.appBlock.getVisibility());
         assertEquals(View.VISIBLE, child.languageLayout.getVisibility());
         assertEquals(View.VISIBLE, child.englishTickImageView.getVisibility());
-        child.arabicSetButton.performClick();
+        TestSupport.tap(((ViewGroup) child.arabicSetButton).getChildAt(1));
         assertEquals("ar", LoginSession.getInstance(child).getLanguage());
         assertEquals("ar", Locale.getDefault().getLanguage());
         assertEquals(View.VISIBLE, child.arabicTickImageView.getVisibility());

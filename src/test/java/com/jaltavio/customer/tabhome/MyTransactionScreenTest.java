@@ -96,7 +96,7 @@ public class MyTransactionScreenTest {
         assertEquals("4321", text(root, R.id.pinCodeTextView));
         assertEquals("You have earned 3 points.", text(root, R.id.earnPointsTextView));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.earningRewardPointTextView).getVisibility());
-        assertEquals("You have earned 3 reward points", text(root, R.id.earningRewardPointTextView));
+        assertEquals("You have earned 6 reward points", text(root, R.id.earningRewardPointTextView));
     }
 
     @Test

@@ -84,8 +84,9 @@ public class StoreOrderTest {
     }
 
     /** Taps pay (a moment after the screen opened) and answers the steps it starts with these results. */
-    private static void pay(BusinessPayScreen pay, int... results) {
+    private static void pay(BusinessPayScreen pay, int... results) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestSupport.waitUntil(TestSupport::repliesDelivered);
         pay.findViewById(R.id.payNowButton).performClick();
         for (int result : results) {
             Intent step = shadowOf(pay).getNextStartedActivity();
