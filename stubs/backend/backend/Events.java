@@ -166,12 +166,7 @@ public final class Events {
                     "receiver", map("id", str(organizer, "id"), "business_name", str(organizer, "business_name")),
                     "receiver_id", str(organizer, "id"), "description", str(b.event, "event_name"), "tax_amount", b.tax.toPlainString(),
                     "customer_jaltavio_fee", b.fee.toPlainString(), "earned_points", String.valueOf(b.points)).get("id");
-            if (b.points > 0) {
-                Map<String, Object> t = c.user.transactions.get(c.user.transactions.size() - 1);
-                Home.list(Home.POINTS, c.user).add(0, map("id", t.get("id"), "transaction_no", t.get("transaction_no"), "sender_id", c.user.customerId,
-                        "receiver_id", t.get("receiver_id"), "transaction_type", "c-m", "earned_points", String.valueOf(b.points),
-                        "points_earned", String.valueOf(b.points), "status", "1", "created", t.get("created"), "receiver", t.get("receiver")));
-            }
+            if (b.points > 0) Home.earned(c.user, c.user.transactions.get(c.user.transactions.size() - 1), b.points);
             return ok("Event booked successfully.", map("booking_id", b.id, "booking_no", b.bookingNo, "earned_points", String.valueOf(b.points),
                     "sender_id", c.user.customerId, "receiver_id", str(organizer, "id"), "transaction_id", b.transactionId));
         }));

@@ -56,6 +56,15 @@ public final class Home {
         return lists.computeIfAbsent(a.customerId, k -> new ArrayList<>());
     }
 
+    /** Records in the user's points history the points that their transaction t earned, with any further keys. */
+    static void earned(Backend.Account a, Map<String, Object> t, int points, Object... more) {
+        Map<String, Object> entry = map("id", t.get("id"), "transaction_no", t.get("transaction_no"), "sender_id", a.customerId,
+                "receiver_id", t.get("receiver_id"), "transaction_type", t.get("transaction_type"), "earned_points", String.valueOf(points),
+                "points_earned", String.valueOf(points), "status", "1", "created", t.get("created"), "receiver", t.get("receiver"));
+        entry.putAll(map(more));
+        list(POINTS, a).add(0, entry);
+    }
+
     static void register() {
         Backend.ROUTES.put("v2/customer/app-home-page", retrofit(c -> {
             JsonObject data = user(c.user);

@@ -373,9 +373,7 @@ public final class Pay {
             o.link.transactionNo = (String) t.get("transaction_no");
         }
         if (o.earned > 0) {
-            Home.list(Home.POINTS, o.user).add(0, map("id", t.get("id"), "transaction_no", t.get("transaction_no"), "sender_id", o.user.customerId,
-                    "receiver_id", str(m, "id"), "transaction_type", "c-m", "earned_points", String.valueOf(o.earned),
-                    "points_earned", String.valueOf(o.earned), "status", "1", "created", t.get("created"), "receiver", merchantParty));
+            Home.earned(o.user, t, o.earned);
         }
         return ok("Payment completed successfully.", map("id", t.get("id"), "transaction_no", t.get("transaction_no"),
                 "description", o.description, "sender_id", o.user.customerId, "receiver_id", str(m, "id"), "sender_amount", money(o.total),

@@ -370,10 +370,7 @@ final class Recharge {
                 "recharge_histories", List.of(map("mobile_no", o.account, "provider_name", o.provider)));
         String transactionId = (String) t.get("id");
         if (points > 0) {
-            Home.list(Home.POINTS, c.user).add(0, map("id", transactionId, "transaction_no", o.no, "sender_id", c.user.customerId,
-                    "receiver_id", t.get("receiver_id"), "transaction_type", "c-r", "earned_points", String.valueOf(points),
-                    "points_earned", String.valueOf(points), "status", "1", "created", t.get("created"), "receiver", t.get("receiver"),
-                    "recharge_histories", t.get("recharge_histories")));
+            Home.earned(c.user, t, points, "recharge_histories", t.get("recharge_histories"));
         }
         Map<String, Object> reply = map("orderId", o.no, "transaction_id", transactionId, "sender_id", c.user.customerId,
                 "receiver_id", t.get("receiver_id"), "datetime", now, "paidAmount", total.toPlainString(), "paidAmountInAed", total.toPlainString(),

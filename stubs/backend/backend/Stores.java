@@ -67,14 +67,15 @@ public final class Stores {
         Backend.ROUTES.put("v2/search-merchant/", authed(c -> {
             String[] at = c.rest.split("/");
             JsonObject q = q(c);
+            // Without coordinates (no location yet) the stores come without distances, in catalogue order.
+            boolean located = at.length >= 2 && !at[0].isEmpty() && !at[1].isEmpty();
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : catalogue().getAsJsonArray("list")) {
                 JsonObject m = e.getAsJsonObject();
                 if (str(q, "type").equals("product") && m.getAsJsonArray("products").size() == 0) continue;
-                if (matches(m, q)) found.add(item(m, at.length < 2 || at[0].isEmpty() || at[1].isEmpty() ? "" : miles(at, m)));
+                if (matches(m, q)) found.add(item(m, located ? miles(at, m) : ""));
             }
-            // Without coordinates (no location yet) the stores come without distances, in catalogue order.
-            if (!found.isEmpty() && !found.get(0).get("distance").getAsString().isEmpty()) {
+            if (located) {
                 found.sort(Comparator.comparingDouble(m -> Double.parseDouble(m.get("distance").getAsString())));
             }
             return page(found, q);

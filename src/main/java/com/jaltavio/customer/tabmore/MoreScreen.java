@@ -99,10 +99,9 @@ public class MoreScreen extends BaseFragment implements View.OnClickListener {
         ButterKnife.bind(this, view);
         versionCodeTextView.setText(LoginSession.getInstance(getActivity()).getVersionCode());
         for (View item : new View[]{myAccountLayout, viewTransactionLayout, popcoinLayout, myContactsLayout, eventListLayout, kidsLayout,
-                couponLayout, addCardLayout, addAddressLayout, chatLayout, settingLayout, logoutLayout}) {
+                couponLayout, addCardLayout, addAddressLayout, chatLayout, settingLayout, logoutLayout, view.findViewById(R.id.sendMoneyLayout)}) {
             item.setOnClickListener(this);
         }
-        view.findViewById(R.id.sendMoneyLayout).setOnClickListener(this);
         return view;
     }
 

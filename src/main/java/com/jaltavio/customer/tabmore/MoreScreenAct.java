@@ -36,10 +36,10 @@ public class MoreScreenAct extends BaseActivity implements View.OnClickListener 
         binding.backArrowImageView.setOnClickListener(v -> finish());
         for (View item : new View[]{binding.myAccountLayout, binding.viewTransactionLayout, binding.popcoinLayout, binding.myContactsLayout,
                 binding.eventListLayout, binding.kidsLayout, binding.couponLayout, binding.businessLayout, binding.privacyLayout,
-                binding.addCardLayout, binding.addAddressLayout, binding.chatLayout, binding.settingLayout, binding.logoutLayout}) {
+                binding.addCardLayout, binding.addAddressLayout, binding.chatLayout, binding.settingLayout, binding.logoutLayout,
+                findViewById(R.id.sendMoneyLayout)}) {
             item.setOnClickListener(this);
         }
-        findViewById(R.id.sendMoneyLayout).setOnClickListener(this);
     }
 
     @Override
