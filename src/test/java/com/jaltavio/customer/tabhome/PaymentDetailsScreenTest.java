@@ -58,13 +58,19 @@ public class PaymentDetailsScreenTest {
         return PayTests.next(screen);
     }
 
-    @Test
-    public void sendMoneyToABeneficiary() throws Exception {
-        user.beneficiaries.add(Map.of("beneficiary_name", "Sami", "beneficiary_user", Map.of("phone_number", friend.phoneNumber)));
+    /** The More screen that the home's menu button opens, once FUtils' double-tap guard is over. */
+    private static MoreScreenAct more() throws Exception {
         HomeActivity home = HomeTests.home();
         TestSupport.tap(home.findViewById(R.id.more_btn));
         MoreScreenAct more = Robolectric.buildActivity(MoreScreenAct.class, shadowOf(home).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        return more;
+    }
+
+    @Test
+    public void sendMoneyToABeneficiary() throws Exception {
+        user.beneficiaries.add(Map.of("beneficiary_name", "Sami", "beneficiary_user", Map.of("phone_number", friend.phoneNumber)));
+        MoreScreenAct more = more();
         TestSupport.tap(((ViewGroup) more.findViewById(R.id.sendMoneyLayout)).getChildAt(1));
         PayMoneyScreen list = Robolectric.buildActivity(PayMoneyScreen.class, shadowOf(more).getNextStartedActivity()).setup().get();
         assertEquals("Send Money", list.getSupportActionBar().getTitle().toString());
@@ -122,10 +128,7 @@ public class PaymentDetailsScreenTest {
 
     @Test
     public void sendRewardPoints() throws Exception {
-        HomeActivity home = HomeTests.home();
-        TestSupport.tap(home.findViewById(R.id.more_btn));
-        MoreScreenAct more = Robolectric.buildActivity(MoreScreenAct.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        MoreScreenAct more = more();
         TestSupport.tap(more.findViewById(R.id.popcoinName));
         PointsHistoryScreen points = Robolectric.buildActivity(PointsHistoryScreen.class, shadowOf(more).getNextStartedActivity()).setup().get();
         TestSupport.waitUntil(TestSupport::repliesDelivered);

@@ -131,6 +131,7 @@ public class StoreOrderTest {
         pay(pay, 4);
         BusinesspaySuccess success = started(pay, BusinesspaySuccess.class);
         TestSupport.waitUntil(() -> success.findViewById(R.id.detailQrImageView).getVisibility() == View.VISIBLE);
+        TestSupport.waitUntil(TestSupport::repliesDelivered);
         assertEquals(success.getString(R.string.Delivery) + " Villa 12, Al Wasl Road, Dubai",
                 payText(success, R.id.orderTypeTextView) + " " + payText(success, R.id.shippingAddressTextView));
         assertEquals("65.00 10.00", payText(success, R.id.cashBackFeeText) + " " + payText(success, R.id.shippingFeeText));
