@@ -44,6 +44,7 @@ public class KidFeedScreen extends KidsBaseActivity {
                 ((TextView) view.findViewById(R.id.feedContentTextView)).setText(feed.description);
                 ((TextView) view.findViewById(R.id.feedTimeTextView)).setText(timeZoneConverter(feed.created, LoginSession.getInstance(KidFeedScreen.this).gettimeZone()));
                 Picasso.get().load(feed.media).into((ImageView) view.findViewById(R.id.feedImageView));
+                view.findViewById(R.id.feed_shop_button).setVisibility(View.GONE);
                 return view;
             }
         });

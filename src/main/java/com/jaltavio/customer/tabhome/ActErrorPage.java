@@ -2,7 +2,6 @@ package com.jaltavio.customer.tabhome;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.jaltavio.customer.R;
@@ -36,7 +35,6 @@ public class ActErrorPage extends BaseActivity {
         if (!logo.isEmpty()) {
             Glide.with(this).load(logo).into(binding.merchantImageView);
         }
-        binding.payableLayout.setVisibility(View.GONE);
         binding.fabArrowButton.setText(getResources().getString(R.string.Ok));
         binding.fabArrowButton.setOnClickListener(v -> onBackPressed());
         binding.backIconImageView.setOnClickListener(v -> onBackPressed());

@@ -95,6 +95,18 @@ public class PointsHistoryScreen extends BaseActivity implements ServerListener 
         return "";
     }
 
+    /** The word that the transaction history shows for the transaction's type (c-m, c-s, c-r, f-c, m-c). */
+    static int typeWord(PointsHistoryModel.Transactions t) {
+        if ("failed".equalsIgnoreCase(t.status)) {
+            return R.string.Failed;
+        } else if ("f-c".equalsIgnoreCase(t.transaction_type)) {
+            return R.string.Received;
+        } else if ("m-c".equalsIgnoreCase(t.transaction_type)) {
+            return R.string.Refund;
+        }
+        return R.string.Paid;
+    }
+
     private class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.Holder> {
         final ArrayList<PointsHistoryModel.Transactions> transactions;
 
@@ -111,7 +123,7 @@ public class PointsHistoryScreen extends BaseActivity implements ServerListener 
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
             PointsHistoryModel.Transactions t = transactions.get(position);
-            holder.row.typeTextView.setText(Utility.clearNull(t.transaction_type));
+            holder.row.typeTextView.setText(typeWord(t));
             holder.row.typeNameTextView.setText(sourceName(t));
             holder.row.earnPointsTextView.setText("+" + Utility.clearNull(t.earned_points) + getString(R.string.pointss));
             holder.row.dateTextView.setText(timeZoneConverter(t.created, loginSession.gettimeZone()));

@@ -27,7 +27,7 @@ public final class Kids {
         TestSupport.start();
         LoginSession session = LoginSession.getInstance(RuntimeEnvironment.getApplication());
         session.saveUserDetails(true, "7", "t7", "a7", true, true);
-        session.saveUserProfile("Huda", "huda@example.com", "501234567", "500.00", "AED", "AED", "Asia/Dubai", "customer-7",
+        session.saveUserProfile("Huda", "huda@example.com", "501234567", "500.00", "AED", "", "Asia/Dubai", "customer-7",
                 "0", "0", "0", "0", "percentage", "percentage", "+971", "all", "10", "");
     }
 

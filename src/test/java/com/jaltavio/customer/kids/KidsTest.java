@@ -167,7 +167,7 @@ public class KidsTest {
         KidSuccessScreen success = open(KidSuccessScreen.class, next(request, KidSuccessScreen.class));
         assertEquals("Request for Rami", success.actionBarTitleTextview.getText().toString());
         assertEquals("Request sent Successfully", success.paymentMessage.getText().toString());
-        assertEquals("AED AED25.00", success.totalAmountTextView.getText().toString());
+        assertEquals("AED 25.00", success.totalAmountTextView.getText().toString());
         assertEquals("Txn ID : FOI00124556874", success.popPayIdTextView.getText().toString());
         assertEquals("Books", success.descriptionTextView.getText().toString());
         success.onBackPressed();
@@ -192,7 +192,7 @@ public class KidsTest {
         pay.payNowButton.performClick();
         KidSuccessScreen paid = open(KidSuccessScreen.class, next(pay, KidSuccessScreen.class));
         assertEquals("Paid to Sample Stationery Store", paid.actionBarTitleTextview.getText().toString());
-        assertEquals("AED AED45.00", paid.totalAmountTextView.getText().toString());
+        assertEquals("AED 45.00", paid.totalAmountTextView.getText().toString());
 
         TestSupport.tap(((ViewGroup) scanner.findViewById(R.id.payMoneyButton)).getChildAt(0));
         Intent ripple = next(scanner, RippleScreen.class);
@@ -208,7 +208,7 @@ public class KidsTest {
         send.payNowButton.performClick();
         KidSuccessScreen sent = open(KidSuccessScreen.class, next(send, KidSuccessScreen.class));
         assertEquals("Paid to 501234999", sent.actionBarTitleTextview.getText().toString());
-        assertEquals("AED AED12.50", sent.totalAmountTextView.getText().toString());
+        assertEquals("AED 12.50", sent.totalAmountTextView.getText().toString());
     }
 
     @Test
@@ -235,6 +235,7 @@ public class KidsTest {
         assertEquals("Alex", ((TextView) first.findViewById(R.id.userNameTextView)).getText().toString());
         assertEquals("Happy bithday my dear friend lena", ((TextView) first.findViewById(R.id.feedContentTextView)).getText().toString());
         assertEquals("26 Mar 2018, 12:47 PM", ((TextView) first.findViewById(R.id.feedTimeTextView)).getText().toString());
+        assertEquals(View.GONE, first.findViewById(R.id.feed_shop_button).getVisibility());
     }
 
     @Test

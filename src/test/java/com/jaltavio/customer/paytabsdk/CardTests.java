@@ -40,7 +40,7 @@ public final class CardTests {
         a.authentication = "auth" + phone;
         LoginSession session = LoginSession.getInstance(ApplicationProvider.getApplicationContext());
         session.saveUserDetails(true, a.customerId, a.authToken, a.authentication, true, true);
-        session.saveUserProfile(a.name, a.email, phone, "0.00", "AED", "AED", "Asia/Dubai", "", "0", "0", "0", "0",
+        session.saveUserProfile(a.name, a.email, phone, "0.00", "AED", "", "Asia/Dubai", "", "0", "0", "0", "0",
                 "percentage", "percentage", "+971", "all", "10", "");
         com.jaltavio.customer.common.Utility.PAYMENT_GATEWAY = "paytabpci";
         Utility.PAYTAB_CALLBACK = System.getProperty(Backend.PROPERTY) + "payment/paytab-return";

@@ -36,7 +36,7 @@ public final class PayTests {
         a.points = points;
         LoginSession session = LoginSession.getInstance(RuntimeEnvironment.getApplication());
         session.saveUserDetails(true, a.customerId, a.authToken, a.authentication, true, true);
-        session.saveUserProfile(a.name, a.email, phone, balance, "AED", "AED", "Asia/Dubai", "customer-" + a.customerId,
+        session.saveUserProfile(a.name, a.email, phone, balance, "AED", "", "Asia/Dubai", "customer-" + a.customerId,
                 scanFee(state), "0", "2", "1", "percentage", "percentage", "+971", "all", "10", "");
         session.setPopcoin(String.valueOf(points));
         Utility.PAYMENT_GATEWAY = "paytabpci";

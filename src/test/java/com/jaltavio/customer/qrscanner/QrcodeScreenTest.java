@@ -89,7 +89,7 @@ public class QrcodeScreenTest {
         SuccessScreen success = Robolectric.buildActivity(SuccessScreen.class, done).setup().get();
         TestSupport.waitUntil(() -> success.popPayIdTextView.getText().toString().startsWith("JT"));
         assertEquals("Paid to Tech Hub Electronics", success.actionBarTitleTextview.getText().toString());
-        assertEquals("AED AED179.52", success.totalAmountTextView.getText().toString());
+        assertEquals("AED 179.52", success.totalAmountTextView.getText().toString());
         // 150 points - 10 redeemed + 3 earned (2% of 171); the wallet paid it all.
         assertEquals("320.48", user.balance.toPlainString());
         assertEquals(143, user.points);

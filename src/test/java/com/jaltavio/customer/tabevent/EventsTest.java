@@ -77,7 +77,7 @@ public class EventsTest {
 
     /** The profile the home screen keeps in the session, with the event fee and its type. */
     private void profile(String eventFee, String eventFeeType) {
-        session.saveUserProfile("Eve", user.email, user.phoneNumber, "0.00", "AED", "AED", "Asia/Dubai", "qr", "0", eventFee, "2", "1",
+        session.saveUserProfile("Eve", user.email, user.phoneNumber, "0.00", "AED", "", "Asia/Dubai", "qr", "0", eventFee, "2", "1",
                 eventFeeType, "percentage", "+971", "all", "10", "");
     }
 
@@ -122,7 +122,7 @@ public class EventsTest {
     @Test
     public void bookTicketsPayingWithANewCard() throws Exception {
         EventSpecialPaymentScreenActivity summary = summary("1", 0, 2);
-        assertEquals("AED AED105.00", text(summary, R.id.totalPayableAmountTextView));
+        assertEquals("AED 105.00", text(summary, R.id.totalPayableAmountTextView));
         confirm(summary);
         Intent card = next(summary, NewCardPaymentAct.class);
         assertEquals("105.00", card.getStringExtra("FINAL_AMOUNT"));
@@ -151,6 +151,7 @@ public class EventsTest {
         RecyclerView points = Robolectric.buildActivity(PointsHistoryScreen.class).setup().get().findViewById(R.id.pointsHistoryRecyclerView);
         TestSupport.waitUntil(() -> points.getAdapter() != null);
         assertEquals("+105 points", ((TextView) row(points, 0).findViewById(R.id.earnPointsTextView)).getText().toString());
+        assertEquals("Paid", ((TextView) row(points, 0).findViewById(R.id.typeTextView)).getText().toString());
         TestSupport.waitUntil(() -> !user.notifications.isEmpty());
         assertEquals(booking.transactionId, user.notifications.get(0).get("transaction_id"));
         assertEquals("event", user.notifications.get(0).get("type"));
@@ -264,8 +265,8 @@ public class EventsTest {
                 profile("2", type);
                 EventSpecialPaymentScreenActivity summary = summary("1", 0, 3);
                 String total = type.equals("price") ? "163.50" : "160.50";
-                assertEquals("AED AED7.50", text(summary, R.id.serviceTaxAmountTextView));
-                assertEquals("AED AED" + total, text(summary, R.id.totalPayableAmountTextView));
+                assertEquals("AED 7.50", text(summary, R.id.serviceTaxAmountTextView));
+                assertEquals("AED " + total, text(summary, R.id.totalPayableAmountTextView));
                 confirm(summary);
                 assertEquals(total, next(summary, NewCardPaymentAct.class).getStringExtra("FINAL_AMOUNT"));
             }

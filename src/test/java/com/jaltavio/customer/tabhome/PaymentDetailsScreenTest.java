@@ -1,6 +1,7 @@
 package com.jaltavio.customer.tabhome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +139,7 @@ public class PaymentDetailsScreenTest {
         TestSupport.tap(list.findViewById(R.id.bannertext));
         PaymentDetailsScreen screen = Robolectric.buildActivity(PaymentDetailsScreen.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals(View.GONE, screen.amountEditText.getVisibility());
+        assertFalse(screen.findViewById(R.id.serviceFeeText).isShown() || screen.findViewById(R.id.netPayText).isShown());
         screen.mobileNumberEditText.setText(friend.phoneNumber);
         screen.coinEditText.setText("15");
         screen.payNowButton.performClick();
@@ -145,6 +147,7 @@ public class PaymentDetailsScreenTest {
         assertEquals("Rewards sent successfully.", ShadowToast.getTextOfLatestToast());
         SuccessScreen success = Robolectric.buildActivity(SuccessScreen.class, done).setup().get();
         assertEquals("15", ((TextView) success.findViewById(R.id.totalAmountTextView)).getText().toString());
+        assertFalse(success.findViewById(R.id.tryAgainButton).isShown());
         assertEquals(25, user.points);
         assertEquals(15, friend.points);
     }

@@ -34,7 +34,7 @@ public final class HistoryTests {
         a.authentication = "auth" + phone;
         LoginSession session = LoginSession.getInstance(RuntimeEnvironment.getApplication());
         session.saveUserDetails(true, a.customerId, a.authToken, a.authentication, true, true);
-        session.saveUserProfile(a.name, a.email, phone, "0.00", "AED", "AED", "Asia/Dubai", "customer-" + a.customerId,
+        session.saveUserProfile(a.name, a.email, phone, "0.00", "AED", "", "Asia/Dubai", "customer-" + a.customerId,
                 "0", "0", "0", "0", "", "", "+971", "", "0", "");
         return a;
     }

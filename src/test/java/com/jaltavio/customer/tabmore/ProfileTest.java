@@ -175,7 +175,7 @@ public class ProfileTest {
         TestSupport.waitUntil(() -> empty.getText().toString().equals("No data"));
         assertEquals(View.GONE, none.findViewById(R.id.pointsHistoryRecyclerView).getVisibility());
 
-        Map<String, Object> earned = new HashMap<>(Map.of("id", "1", "transaction_no", "JT100", "transaction_type", "scan",
+        Map<String, Object> earned = new HashMap<>(Map.of("id", "1", "transaction_no", "JT100", "transaction_type", "c-m",
                 "earned_points", "25", "created", "2024-03-01T10:00:00+00:00"));
         earned.put("receiver", Map.of("id", "503", "name", "Green Basket", "business_name", "Green Basket Grocery"));
         Home.list(Home.POINTS, user).add(earned);

@@ -38,7 +38,7 @@ final class Shops {
         LoginSession s = LoginSession.getInstance(RuntimeEnvironment.getApplication());
         s.saveUserDetails(true, a.customerId, a.authToken, a.authentication, true, true);
         String scanFee = state.catalogue.getAsJsonObject("settings").getAsJsonObject("profile").getAsJsonObject("fee_list").get("customer_SCAN").getAsString();
-        s.saveUserProfile(a.name, a.email, a.phoneNumber, balance, "AED", "AED", "Asia/Dubai", "customer-" + a.customerId,
+        s.saveUserProfile(a.name, a.email, a.phoneNumber, balance, "AED", "", "Asia/Dubai", "customer-" + a.customerId,
                 scanFee, "0", "2", "1", "percentage", "percentage", "+971", "all", "10", "");
         s.setLatLong("25.2048", "55.2708");
         Utility.PAYMENT_GATEWAY = "paytabpci";

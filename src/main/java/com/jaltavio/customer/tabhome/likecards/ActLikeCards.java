@@ -482,6 +482,7 @@ public class ActLikeCards extends BaseActivity implements ServerListener {
             Picasso.get().load(serviceImage).resize(200, 200).into(pre_operatorImageView);
         }
         pre_amountTextView.setText(loginSession.getCurrencyCode() + " " + String.format(Locale.ENGLISH, "%.2f", amount() + Double.parseDouble(jaltavio_fee)));
+        Utility.RECHARGE_TYPE = "RECHARGE";
         startActivity(new Intent(this, ActLikeCardsSuccessScreen.class)
                 .putExtra("from", "intent")
                 .putExtra("recharge_data", recharge_data)
@@ -502,6 +503,7 @@ public class ActLikeCards extends BaseActivity implements ServerListener {
 
     /** Card paid with a saved card: the success screen completes it from the RECHARGE_DATA preferences. */
     private void successIntent() {
+        Utility.RECHARGE_TYPE = "RECHARGE";
         startActivity(new Intent(this, ActLikeCardsSuccessScreen.class)
                 .putExtra("from", "sharedperf")
                 .putExtra("pt_token", PT_TOKEN)

@@ -62,9 +62,9 @@ public class KidsEventTest {
 
         KidReviewBookingScreen booking = Robolectric.buildActivity(KidReviewBookingScreen.class, review).setup().get();
         assertEquals("Drawing Competition", booking.eventNameTextView.getText().toString());
-        assertEquals("AED AED10.00", booking.subtotalTextView.getText().toString());
-        assertEquals("AED AED0.50", booking.serviceTaxTextView.getText().toString());
-        assertEquals("AED AED10.50", booking.totalPayableTextView.getText().toString());
+        assertEquals("AED 10.00", booking.subtotalTextView.getText().toString());
+        assertEquals("AED 0.50", booking.serviceTaxTextView.getText().toString());
+        assertEquals("AED 10.50", booking.totalPayableTextView.getText().toString());
         assertEquals(View.GONE, booking.popPayFeeLayout.getVisibility());
         assertEquals("2*5.00", text(row(booking.bookedTicketListView, 0), R.id.ticketQuantityTextView));
         booking.payButton.performClick();

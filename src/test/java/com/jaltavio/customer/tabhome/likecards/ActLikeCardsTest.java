@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import backend.Backend;
 import com.jaltavio.customer.R;
 import com.jaltavio.customer.TestSupport;
+import com.jaltavio.customer.common.Utility;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
@@ -93,6 +94,8 @@ public class ActLikeCardsTest {
     public void savedCardPaysAfterItsCvv() throws Exception {
         Backend.Account a = login(state, "0.00");
         saveCard(a);
+        // a Zakat donation paid by saved card just before leaves this set (MbMeRecharge)
+        Utility.RECHARGE_TYPE = "CHARITY";
         ActLikeCards screen = open();
         assertTrue(text(screen, R.id.cardNumberTextView).endsWith("1111"));
         chooseCard(screen, 0);

@@ -41,7 +41,7 @@ public final class RechargeSession {
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
         LoginSession session = LoginSession.getInstance(ApplicationProvider.getApplicationContext());
         session.saveUserDetails(true, a.customerId, a.authToken, a.authentication, true, true);
-        session.saveUserProfile(a.name, a.email, phone, balance, "AED", "AED", "Asia/Dubai", "", "0", "0", "2", "1",
+        session.saveUserProfile(a.name, a.email, phone, balance, "AED", "", "Asia/Dubai", "", "0", "0", "2", "1",
                 "percentage", "percentage", "+971", "all", "10", "");
         Utility.PAYMENT_GATEWAY = "paytabpci";
         Utility.COUPON_APPLIED = false;

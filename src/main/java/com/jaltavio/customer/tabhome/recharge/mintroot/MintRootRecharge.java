@@ -1350,6 +1350,7 @@ public class MintRootRecharge extends BaseActivity implements ServerListener, On
     }
 
     private void successIntent() {
+        Utility.RECHARGE_TYPE = "RECHARGE";
         startActivity(new Intent(this, PayTabRechargeSuccess.class)
                 .putExtra("pt_token", PT_TOKEN)
                 .putExtra("pt_customer_email", PT_CUSTOMER_EMAIL)

@@ -2,6 +2,7 @@ package com.jaltavio.customer.tabhome.recharge.mintroot;
 
 import static com.jaltavio.customer.tabhome.recharge.RechargeSession.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +11,13 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
+import backend.Cards;
 import com.jaltavio.customer.R;
 import com.jaltavio.customer.TestSupport;
+import com.jaltavio.customer.common.Utility;
+import com.jaltavio.customer.paytabsdk.CardTests;
 import com.jaltavio.customer.paytabsdk.PayTabRechargeSuccess;
+import com.jaltavio.customer.paytabsdk.SavedCardPaymentAct;
 import java.math.BigDecimal;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,17 +82,25 @@ public class MintRootRechargeTest {
     }
 
     @Test
-    public void savedCardPaysTheWholeVoucherAndShowsItsPin() throws Exception {
+    public void anotherSavedCardChosenThroughChangePaysTheWholeVoucherAndShowsItsPin() throws Exception {
         Backend.Account a = login(state, "0.00");
         saveCard(a);
+        CardTests.saveCard(a, "378282246310005");
+        // a Zakat donation paid by saved card just before leaves this set (MbMeRecharge)
+        Utility.RECHARGE_TYPE = "CHARITY";
         MintRootRecharge screen = open();
         assertTrue(text(screen, R.id.cardNumberTextView).endsWith("1111"));
         chooseVoucher(screen, 0);
         pay(screen);
         assertTrue(shadowOf(screen).getNextStartedActivity() == null);
         assertEquals("Please enter a CVV", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        ((TextView) screen.findViewById(R.id.cvvExt)).setText("123");
-        pay(screen);
+        TestSupport.tap(screen.findViewById(R.id.changeTextView));
+        Intent change = started(screen, SavedCardPaymentAct.class);
+        SavedCardPaymentAct cards = Robolectric.buildActivity(SavedCardPaymentAct.class, change).setup().get();
+        CardTests.row(cards.findViewById(R.id.savedCardListView), 1).findViewById(R.id.cardSelectorLayout).performClick();
+        ((TextView) CardTests.row(cards.findViewById(R.id.savedCardListView), 1).findViewById(R.id.cvvEditText)).setText("1234");
+        cards.findViewById(R.id.payNowButton).performClick();
+        shadowOf(screen).receiveResult(change, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
         chooseAddress(screen);
         confirmPasscode(screen);
 
@@ -95,7 +108,9 @@ public class MintRootRechargeTest {
         assertEquals("mintroot", paid.getStringExtra("screen"));
         PayTabRechargeSuccess success = Robolectric.buildActivity(PayTabRechargeSuccess.class, paid).setup().get();
         TestSupport.waitUntil(() -> text(success, R.id.confirmedTextView).equals("Recharge confirmed"));
+        assertEquals(Cards.cards(a).get(1), Cards.charge(paid.getStringExtra("PAYTAB_ORDERNUMBER")).card);
         assertEquals(View.VISIBLE, success.findViewById(R.id.barLayout).getVisibility());
+        assertFalse(success.findViewById(R.id.tryAgainButton).isShown());
         assertEquals(((java.util.Map<?, ?>) lastTransaction(a).get("voucher_detail")).get("voucher").toString(),
                 "{pin_code=" + text(success, R.id.pinCodeTextView) + ", bar_code=" + text(success, R.id.barCodeTextView) + "}");
         assertEquals("0.00", lastTransaction(a).get("cashback_amount"));
