@@ -105,12 +105,18 @@ public class AddTelrCardScreen extends BaseActivity implements ServerListener {
     @Override
     public void onSuccess(Object result, RequestID requestId) {
         hideProgressDialog();
+        if (requestId == RequestID.REQ_COMPLETE_CARDVERIFY) {
+            showCardAdded();
+        }
     }
 
     @Override
     public void onFailure(String error, RequestID requestId) {
         hideProgressDialog();
         toast(error);
+        if (requestId == RequestID.REQ_COMPLETE_CARDVERIFY) {
+            callCardAddFailure();
+        }
     }
 
     @Override
@@ -180,8 +186,11 @@ public class AddTelrCardScreen extends BaseActivity implements ServerListener {
         }
         else {
             noInternetAlertDialog();
+            callCardAddFailure();
         }
+    }
 
+    private void showCardAdded() {
         upBannerText.setText(getResources().getString(R.string.SuccessfullyAdded));
         firstPoint.setText(getResources().getString(R.string.ThankYou));
         secondPoint.setText(getResources().getString(R.string.WelcometoJaltavio));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import backend.Backend;
 import backend.Cards;
 import com.jaltavio.customer.R;
@@ -62,15 +63,30 @@ public class AddTelrCardScreenTest {
         TestSupport.waitUntil(pay::isFinishing);
         shadowOf(screen).receiveResult(card, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
 
-        assertEquals(screen.getString(R.string.SuccessfullyAdded), screen.upBannerText.getText().toString());
+        TestSupport.waitUntil(() -> screen.upBannerText.getText().toString().equals(screen.getString(R.string.SuccessfullyAdded)));
         assertEquals(screen.getString(R.string.OKAY), screen.proccedButton.getText().toString());
-        TestSupport.waitUntil(() -> !Cards.cards(user).isEmpty() && Cards.cards(user).get(0).verified);
+        assertTrue(Cards.cards(user).get(0).verified);
         Cards.Charge charge = Cards.charge(card.getStringExtra("PAYTAB_ORDERNUMBER"));
         assertEquals(new BigDecimal("1"), charge.amount);
         assertTrue(charge.paid());
 
         screen.proccedButton.performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The connection lost once the card is charged: the card is not verified, and the screen does not say it is added. */
+    @Test
+    public void aChargeThatCannotBeVerifiedIsNotReportedAdded() throws Exception {
+        Intent card = proceedToCard();
+        NewCardPaymentAct pay = Robolectric.buildActivity(NewCardPaymentAct.class, card).setup().get();
+        CardTests.fillCard(pay, "Amal", "Saeed", "4111111111111111", "12/30", "123");
+        pay.findViewById(R.id.saveButton).performClick();
+        TestSupport.waitUntil(pay::isFinishing);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        shadowOf(screen).receiveResult(card, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+
+        assertEquals(screen.getString(R.string.Error), screen.upBannerText.getText().toString());
+        assertEquals(screen.getString(R.string.YouhaveNOTaddedcard), screen.firstPoint.getText().toString());
     }
 
     @Test
