@@ -207,7 +207,7 @@ public class ForgotPasswordOTPCreateActivity extends BaseActivity implements Ser
     @Override
     public void onFailure(String strMsg, RequestID requestID) {
         hideProgressDialog();
-        if (requestID == RequestID.REQ_FORGET_PASSWORD) {
+        if (requestID == RequestID.REQ_FORGET_PASSWORD || requestID == RequestID.REQ_RESEND_OTP) {
             showToast(strMsg);
         }
     }
