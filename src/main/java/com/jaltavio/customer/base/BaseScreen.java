@@ -275,6 +275,7 @@ public class BaseScreen extends BaseActivity implements View.OnClickListener {
         // When not on HOME, back switches the stored name and highlight to HOME instead of
         // leaving. The displayed fragment is not replaced.
         if (!loginSession.getScreenName().equals("HOME")) {
+            refreshBottom();
             appLogoImageView.setVisibility(View.VISIBLE);
             bellImageView.setVisibility(View.VISIBLE);
             loginSession.saveScreenName("HOME");
@@ -364,16 +365,16 @@ public class BaseScreen extends BaseActivity implements View.OnClickListener {
         feedCountTextView.setVisibility(View.GONE);
         homeImageView.setImageDrawable(getResources().getDrawable(R.drawable.nav_home));
         homeTextView.setTextColor(getResources().getColor(R.color.gray));
-        moreTextView.setTypeface(moreTextView.getTypeface(), Typeface.NORMAL);
+        homeTextView.setTypeface(Typeface.create(homeTextView.getTypeface(), Typeface.NORMAL));
         nearbyImageView.setImageDrawable(getResources().getDrawable(R.drawable.nav_store));
         nearbyTextView.setTextColor(getResources().getColor(R.color.gray));
-        nearbyTextView.setTypeface(moreTextView.getTypeface(), Typeface.NORMAL);
+        nearbyTextView.setTypeface(Typeface.create(nearbyTextView.getTypeface(), Typeface.NORMAL));
         eventImageView.setImageDrawable(getResources().getDrawable(R.drawable.nav_business));
         eventTextView.setTextColor(getResources().getColor(R.color.gray));
-        eventTextView.setTypeface(moreTextView.getTypeface(), Typeface.NORMAL);
+        eventTextView.setTypeface(Typeface.create(eventTextView.getTypeface(), Typeface.NORMAL));
         moreImageView.setImageDrawable(getResources().getDrawable(R.drawable.nav_settings));
         moreTextView.setTextColor(getResources().getColor(R.color.gray));
-        moreTextView.setTypeface(moreTextView.getTypeface(), Typeface.NORMAL);
+        moreTextView.setTypeface(Typeface.create(moreTextView.getTypeface(), Typeface.NORMAL));
     }
 
 }
