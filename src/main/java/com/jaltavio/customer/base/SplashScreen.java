@@ -82,8 +82,8 @@ public class SplashScreen extends BaseActivity {
             Field[] fields = Build.VERSION_CODES.class.getFields();
             String osName;
             // Takes a VERSION_CODES field name by position SDK_INT + 1. An index past the end of
-            // the array throws and is caught below.
-            osName = fields[Build.VERSION.SDK_INT + 1].getName();
+            // the array leaves osName empty.
+            osName = Build.VERSION.SDK_INT + 1 < fields.length ? fields[Build.VERSION.SDK_INT + 1].getName() : "";
             // The format is brand-model/osName/appVersion/sdk. For example, brand "acme", model
             // "x1", version "2.0" and SDK 30 give "acme-x1/<osName>/2.0/30".
             devicemodel = brand + "-" + model + "/" + osName + "/" + appVersion + "/" + osVersion;
@@ -95,15 +95,17 @@ public class SplashScreen extends BaseActivity {
 
         appUpdateManager = AppUpdateManagerFactory.create(SplashScreen.this);
 
-        // When offline, neither checkUpdate nor passCodeCheck runs, so onCreate starts no next
-        // screen. A synchronous exception falls back to passCodeCheck whatever the login state.
+        // When offline, or on a synchronous exception, routing follows the login state without
+        // the update check.
         try {
             if (isConnectingToInternet()) {
                 checkUpdate();
+            } else {
+                goNext();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            passCodeCheck();
+            goNext();
         }
 
         try {
@@ -122,8 +124,7 @@ public class SplashScreen extends BaseActivity {
     }
 
     private void checkUpdate() {
-        // Only a success listener is attached. If the info request fails, nothing navigates from
-        // here.
+        // If the info request fails, routing follows the login state.
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
             // For a flexible update, use AppUpdateType.FLEXIBLE
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
@@ -140,7 +141,7 @@ public class SplashScreen extends BaseActivity {
                     IntroCheck();
                 }
             }
-        });
+        }).addOnFailureListener(e -> goNext());
     }
 
     @Override
@@ -168,6 +169,15 @@ public class SplashScreen extends BaseActivity {
                     , MY_REQUEST_CODE);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
+            goNext();
+        }
+    }
+
+    private void goNext() {
+        if (loginSession.isLoggedIn()) {
+            passCodeCheck();
+        } else {
+            IntroCheck();
         }
     }
 

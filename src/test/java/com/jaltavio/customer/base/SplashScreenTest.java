@@ -1,7 +1,6 @@
 package com.jaltavio.customer.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,11 +61,11 @@ public class SplashScreenTest {
     }
 
     @Test
-    public void offlineStaysOnTheSplash() {
+    public void offlineGoesOnWithoutTheUpdateCheck() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals(IntroActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
