@@ -776,15 +776,11 @@ public class Utility {
 	}
 
 	/**
-	 * Lazy singleton. Only the first caller's Activity is stored, and later calls return that same
-	 * instance whatever activity they pass. The check is not synchronized.
+	 * Returns an instance bound to the given activity. No static field keeps the activity, so it
+	 * lives only as long as the caller holds the instance.
 	 */
 	public static Utility getInstance(Activity activity) {
-		if (utility == null) {
-			utility = new Utility(activity);
-		}
-
-		return utility;
+		return new Utility(activity);
 	}
 
 	/**
@@ -816,7 +812,7 @@ public class Utility {
 
 		// Dividers sit only between rows, hence count minus one. For example, three rows of 100 px
 		// with a 2 px divider give 300 + 2 × 2 = 304 px.
-		params.height = totalHeight + (listView.getDividerHeight() * (mAdapter.getCount() - 1));
+		params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, mAdapter.getCount() - 1));
 		// The new height only takes effect once the params are set back on the view and a layout
 		// pass is requested.
 		listView.setLayoutParams(params);
