@@ -22,11 +22,12 @@ public class BitmapUtils {
         byte[] bL1 = buff1.array();
         byte[] bL2 = buff2.array();
 
-        // Only b1's length is used for the loop. When the row strides differ, b2 may be shorter
-        // and indexing it can throw.
-        int len = bL1.length;
+        // The loop stops at the shorter array. When the row strides differ, bytes without a
+        // counterpart count as mismatches.
+        int len = Math.max(bL1.length, bL2.length);
+        int common = Math.min(bL1.length, bL2.length);
 
-        for(int j = 0; j < len; ++j){
+        for(int j = 0; j < common; ++j){
             if(bL1[j] == bL2[j]) ++equivalency;
         }
 
