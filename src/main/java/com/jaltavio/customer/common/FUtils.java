@@ -1,6 +1,7 @@
 package com.jaltavio.customer.common;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -36,16 +37,15 @@ import org.json.JSONObject;
 public class FUtils {
     private static int clickLock = 0;
     /**
-     * SHIPPINGTOTAL and VATTAXTOTAL share the same key string. In getPaymantBundle the second put
-     * overwrites the first, so both amount items read the vattaxtotal value.
+     * SHIPPINGTOTAL and VATTAXTOTAL use separate key strings, so the second put in getPaymantBundle
+     * no longer overwrites the first.
      */
-    public static final String SHIPPINGTOTAL = "taxtotal";
+    public static final String SHIPPINGTOTAL = "shippingtotal";
     public static final String VATTAXTOTAL = "taxtotal";
 
     /**
      * Debounce guard: the first call takes the lock and returns true, and the lock clears after
-     * tmDelay ms. While the lock is held, calls return false and schedule another unlock in 1000
-     * ms.
+     * tmDelay ms. While the lock is held, calls return false.
      */
     public static boolean oneClique(int tmDelay) {
         // new Handler() binds to the calling thread's Looper, so this must be called from a thread
@@ -62,13 +62,12 @@ public class FUtils {
             handler.postDelayed(r, tmDelay);
             return true;
         } else {
-            handler.postDelayed(r, 1000);
             return false;
         }
     }
 
     /**
-     * Behaves the same as oneClique and shares the same clickLock, so a call to one also blocks
+     * Shares the same clickLock as oneClique, so a call to one also blocks
      * the other.
      */
     public static boolean testClique(int tmDelay) {
@@ -228,8 +227,7 @@ public class FUtils {
                 Double.parseDouble(bundle.getString(SHIPPINGTOTAL)), "");
         amountBoxControl.addItem(PRODUCT_SHIPPING_ID, context.getString(R.string.amount_control_name_shipping),
                 Double.parseDouble(bundle.getString(VATTAXTOTAL)), "");
-        // The total is set to the item amount only, and tax and shipping are not added. With item
-        // 10.0 and tax 2.0, the total stays 10.0.
+        // The item amount already holds tax and shipping, so it is the total.
         amountBoxControl.setAmountTotal(Double.parseDouble(bundle.getString(SENDAMOUNT)), "_price_only_");
 
         return amountBoxControl;
@@ -277,8 +275,8 @@ public class FUtils {
             e.printStackTrace();
         }
 
-        // The JSON is appended to the query without URL encoding.
-        String url = URLConstants.MERCHANT_CATEGORYLIST + QUERY + mainJO.toString();
+        // The JSON is URL encoded and appended to the query.
+        String url = URLConstants.MERCHANT_CATEGORYLIST + QUERY + Uri.encode(mainJO.toString());
 
         FLog.log(url);
         final Map<String, String> params = new HashMap<>();
