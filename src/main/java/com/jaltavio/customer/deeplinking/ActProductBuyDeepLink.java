@@ -560,9 +560,14 @@ public class ActProductBuyDeepLink extends BaseActivity implements ServerListene
 
     @Override
     public void onFailure(String message, RequestID requestID) {
-        // On failure the progress layout stays visible and the content hidden, and no retry is
-        // made.
+        // On failure the progress layout stays visible with the message, and a tap on it retries.
         hideProgressDialog();
+        fetchingtv.setText(message);
+        payLinkProgresslayout.setOnClickListener(v -> {
+            payLinkProgresslayout.setOnClickListener(null);
+            fetchingtv.setText("Fetching Product Link...");
+            getProductData();
+        });
     }
 
     @Override
