@@ -26,25 +26,30 @@ public class LinkDispatcherActivity extends Activity {
             Uri data = getIntent().getData();
 
             // Everything after the first "pay/" is stored, for example ".../pay/abc" gives "abc".
+            // A link that ends at "pay/" is ignored.
             if (data.toString().contains("pay/")){
                 String[] data1 = data.toString().split("pay/");
 
-                Utility.getInstance(LinkDispatcherActivity.this).DEEPLINK_DATA = data1[1];
-                Utility.getInstance(LinkDispatcherActivity.this).DEEPLINK_PAGE = "paylink";
+                if (data1.length > 1) {
+                    Utility.getInstance(LinkDispatcherActivity.this).DEEPLINK_DATA = data1[1];
+                    Utility.getInstance(LinkDispatcherActivity.this).DEEPLINK_PAGE = "paylink";
+                }
 
             }else if (data.toString().contains("product/")){
                 // Splits on "preview/" even though the test above is for "product/". A URL without
-                // "preview/" makes data1[1] throw ArrayIndexOutOfBounds.
+                // "preview/" is ignored.
                 String[] data1 = data.toString().split("preview/");
                 // For example "shoes?pid=42" gives a name of "shoes" and an id of "42". If "?pid="
-                // is missing, parts[1] throws.
-                String[] parts = data1[1].split("\\?pid=");
-                Utility.getInstance(LinkDispatcherActivity.this).DEEPLINK_DATA = data1[1];
-                Utility.getInstance(LinkDispatcherActivity.this).DEEPLINK_PAGE = "productlink";
-                Utility.getInstance(LinkDispatcherActivity.this).DEEPLINK_PRODUCT_NAME = parts[0];
-                Utility.getInstance(LinkDispatcherActivity.this).DEEPLINK_PRODUCT_ID = parts[1];
+                // is missing, the link is ignored.
+                String[] parts = data1.length > 1 ? data1[1].split("\\?pid=") : new String[0];
+                if (parts.length > 1) {
+                    Utility.getInstance(LinkDispatcherActivity.this).DEEPLINK_DATA = data1[1];
+                    Utility.getInstance(LinkDispatcherActivity.this).DEEPLINK_PAGE = "productlink";
+                    Utility.getInstance(LinkDispatcherActivity.this).DEEPLINK_PRODUCT_NAME = parts[0];
+                    Utility.getInstance(LinkDispatcherActivity.this).DEEPLINK_PRODUCT_ID = parts[1];
 
-                Log.d("JALTAVIO:::", "onCreate: "+parts[0] + parts[1]);
+                    Log.d("JALTAVIO:::", "onCreate: "+parts[0] + parts[1]);
+                }
 
             }
 

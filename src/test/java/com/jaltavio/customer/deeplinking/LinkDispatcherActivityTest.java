@@ -53,6 +53,16 @@ public class LinkDispatcherActivityTest {
         return next[0];
     }
 
+    /** A link cut short still opens the app, and leaves nothing for the home to open. */
+    @Test
+    public void incompleteLinksOpenTheAppOnly() throws Exception {
+        for (String link : new String[]{"https://shop.jaltavio.example/product/M503", "https://pay.jaltavio.example/pay/"}) {
+            LinkDispatcherActivity dispatcher = Robolectric.buildActivity(LinkDispatcherActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+            assertEquals(SplashScreen.class.getName(), shadowOf(dispatcher).getNextStartedActivity().getComponent().getClassName());
+            assertEquals("NO_LINK", Utility.DEEPLINK_PAGE);
+        }
+    }
+
     @Test
     public void pendingPayLinkOpensItsPayment() throws Exception {
         Intent confirm = open("REF5001");
