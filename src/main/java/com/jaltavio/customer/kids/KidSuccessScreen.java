@@ -110,12 +110,12 @@ public class KidSuccessScreen extends KidsBaseActivity {
             }
             receiverNameTextView.setText(receiverName);
             popPayIdTextView.setText("Txn ID : " + transaction_no);
-            // Only the visibility of descriptionText changes here; descriptionTextView keeps its
-            // earlier visibility, so in the SendCoin case it stays hidden even when a description
-            // exists.
+            // A description shows both description views; without one only descriptionText is
+            // hidden and descriptionTextView keeps its earlier visibility.
             if (!description.isEmpty()) {
                 descriptionTextView.setText(description);
                 descriptionText.setVisibility(View.VISIBLE);
+                descriptionTextView.setVisibility(View.VISIBLE);
             } else {
                 descriptionText.setVisibility(View.GONE);
             }
