@@ -127,6 +127,15 @@ public class KidsAddScreen extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Drop the static reference only if it still points at this instance's view.
+        if (dobEditText == findViewById(R.id.dobEditText)) {
+            dobEditText = null;
+        }
+        super.onDestroy();
+    }
+
     public void selectDate(View v) {
         DialogFragment newFragment = new SelectDateFragment();
         newFragment.show(getSupportFragmentManager(), "DatePicker");
