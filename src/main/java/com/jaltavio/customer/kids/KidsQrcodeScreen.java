@@ -217,6 +217,7 @@ public class KidsQrcodeScreen extends KidsBaseActivity implements  ServerListene
                 FLog.log("BarcodeBarcode :" + barcode.displayValue);
 
                 Intent intent = new Intent(this, KidPayMerchantScreen.class);
+                intent.putExtra(BarcodeObject, barcode);
 
                 startActivity(intent);
             }
@@ -229,6 +230,8 @@ public class KidsQrcodeScreen extends KidsBaseActivity implements  ServerListene
         final String[] permissions = new String[]{Manifest.permission.CAMERA};
 
         if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+            ActivityCompat.requestPermissions(this, permissions, RC_HANDLE_CAMERA_PERM);
+        } else {
             ActivityCompat.requestPermissions(this, permissions, RC_HANDLE_CAMERA_PERM);
         }
 
