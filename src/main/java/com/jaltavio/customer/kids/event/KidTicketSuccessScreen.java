@@ -200,7 +200,8 @@ public class KidTicketSuccessScreen extends KidsBaseActivity implements ServerLi
             public void onReceive(Context context, Intent intent) {
                 Boolean update = intent.getBooleanExtra("update", false);
                 if (update == true) {
-                    Bitmap myBitmap = QRCode.from(loginSession.getUser_id() + "Dummy data").withSize(512, 512).withColor(getResources().getColor(R.color.dull), getResources().getColor(R.color.QRCodeWhiteColor)).bitmap();
+                    TicketBookingDetails ticketBookingDetails = new Gson().fromJson(Utility.booksuccess, TicketBookingDetails.class);
+                    Bitmap myBitmap = QRCode.from(loginSession.getUser_id() + ticketBookingDetails.data.ascii + ticketBookingDetails.data.booking_details.booking_no).withSize(512, 512).withColor(getResources().getColor(R.color.dull), getResources().getColor(R.color.QRCodeWhiteColor)).bitmap();
                     qrImageView.setImageBitmap(myBitmap);
                     verifiedText.setVisibility(View.VISIBLE);
                 }
