@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 /**
  * Bank account list response; Serializable so it can be passed between Android components. The
- * nested Data is not declared Serializable, so Java serialization fails on a non-empty list.
+ * nested Data is also Serializable, so Java serialization covers the whole list.
  */
 public class BankList implements Serializable {
 
@@ -21,7 +21,7 @@ public class BankList implements Serializable {
     @SerializedName("data")
     public ArrayList<Data> data;
 
-    public static class Data {
+    public static class Data implements Serializable {
         @SerializedName("user_id")
         public String user_id;
         @SerializedName("id")
