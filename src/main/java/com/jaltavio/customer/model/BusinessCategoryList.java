@@ -7,8 +7,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Category lookup response with two separate lists; Serializable, though the nested types do not
- * implement it.
+ * Category lookup response with two separate lists; Serializable, as are the nested types.
  */
 public class BusinessCategoryList implements Serializable {
 
@@ -22,7 +21,7 @@ public class BusinessCategoryList implements Serializable {
     /**
      * Either list is null when its key is absent from the JSON.
      */
-    public static class Data {
+    public static class Data implements Serializable {
         @Expose
         @SerializedName("business_categories")
         public ArrayList<Business_categories> business_categories;
@@ -35,7 +34,7 @@ public class BusinessCategoryList implements Serializable {
      * Category entry that carries an icon, unlike Business_categories which has only an id and a
      * name.
      */
-    public static class Category_list {
+    public static class Category_list implements Serializable {
         @Expose
         @SerializedName("icon")
         public String icon;
@@ -47,7 +46,7 @@ public class BusinessCategoryList implements Serializable {
         public String category_name;
     }
 
-    public static class Business_categories {
+    public static class Business_categories implements Serializable {
         @Expose
         @SerializedName("id")
         public String id;
