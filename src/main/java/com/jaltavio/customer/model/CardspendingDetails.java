@@ -16,7 +16,7 @@ public class CardspendingDetails implements Serializable {
     @SerializedName("data")
     public List<Data> data = null;
 
-    public static class Data {
+    public static class Data implements Serializable {
 
         @SerializedName("card_no")
         public String card_no;
