@@ -15,7 +15,7 @@ public class CompletedEventBooking implements Serializable {
      * Non-static inner class, so each Data belongs to an enclosing CompletedEventBooking; build
      * one in code only through an outer instance.
      */
-    public class Data {
+    public class Data implements Serializable {
 
         @SerializedName("booking_id")
         public String booking_id;
