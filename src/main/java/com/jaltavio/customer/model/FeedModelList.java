@@ -7,8 +7,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Serializable, but the nested types do not implement Serializable, so Java serialization fails
- * once data is non-null.
+ * Serializable, along with the nested types declared here.
  */
 public class FeedModelList implements Serializable {
 
@@ -19,7 +18,7 @@ public class FeedModelList implements Serializable {
     /**
      * Every field is optional; a missing key leaves a null string or null user.
      */
-    public static class Data {
+    public static class Data implements Serializable {
 
         @SerializedName("id")
         public String id;
@@ -43,7 +42,7 @@ public class FeedModelList implements Serializable {
     /**
      * Coordinates stay strings, so map use needs parsing and must handle null or empty values.
      */
-    public static class User {
+    public static class User implements Serializable {
 
         @SerializedName("id")
         public String id;
@@ -75,7 +74,7 @@ public class FeedModelList implements Serializable {
      * Numeric ids and price per person are ints; a missing key gives 0, so 0 cannot be told apart
      * from absent.
      */
-    public static class Business_detail {
+    public static class Business_detail implements Serializable {
 
         @SerializedName("id")
         public int id;
@@ -143,7 +142,7 @@ public class FeedModelList implements Serializable {
         @SerializedName("business_category")
         public Business_category business_category;
 
-        public static class Business_category {
+        public static class Business_category implements Serializable {
 
             @SerializedName("id")
             public int id;
@@ -155,7 +154,7 @@ public class FeedModelList implements Serializable {
         }
     }
 
-    public static class Merchant_categories {
+    public static class Merchant_categories implements Serializable {
 
         @Expose
         @SerializedName("id")
