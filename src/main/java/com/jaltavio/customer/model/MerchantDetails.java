@@ -22,7 +22,7 @@ public class MerchantDetails implements Serializable{
     @SerializedName("data")
     public Data data;
 
-    public static class Data {
+    public static class Data implements Serializable {
 
         @Expose
         @SerializedName("business_name")
@@ -120,7 +120,7 @@ public class MerchantDetails implements Serializable{
 
     }
 
-    public static class ProductSetting {
+    public static class ProductSetting implements Serializable {
 
         @SerializedName("shipping_fee")
         public String shipping_fee;
@@ -131,7 +131,7 @@ public class MerchantDetails implements Serializable{
 
     }
 
-    public static class Receiver_Reviews {
+    public static class Receiver_Reviews implements Serializable {
 
 
         @SerializedName("rating")
@@ -150,7 +150,7 @@ public class MerchantDetails implements Serializable{
     }
 
 
-    public static class Sender {
+    public static class Sender implements Serializable {
 
 
         @SerializedName("profile_image")
@@ -167,7 +167,7 @@ public class MerchantDetails implements Serializable{
      * The constructor lets code build entries by hand; Gson can still create instances without a
      * no-argument constructor.
      */
-    public static class BusinessImages {
+    public static class BusinessImages implements Serializable {
 
         public BusinessImages(String business_img_url) {
             this.business_img_url = business_img_url;
@@ -196,7 +196,7 @@ public class MerchantDetails implements Serializable{
     }
 
 
-    public static class AdditionalProductFees {
+    public static class AdditionalProductFees implements Serializable {
 
         @SerializedName("id")
         public String id;
@@ -217,7 +217,7 @@ public class MerchantDetails implements Serializable{
     }
 
 
-    public static class Products {
+    public static class Products implements Serializable {
 
         /**
          * Starts as "0" so a product with no "product_qty" key reads as zero quantity rather than
@@ -259,7 +259,7 @@ public class MerchantDetails implements Serializable{
 
     }
 
-    public static class Product_images {
+    public static class Product_images implements Serializable {
 
         @SerializedName("id")
         public String id;
@@ -275,7 +275,7 @@ public class MerchantDetails implements Serializable{
 
 
 
-    public static class SpecialOffer {
+    public static class SpecialOffer implements Serializable {
 
         @SerializedName("id")
         public String id;
@@ -297,7 +297,7 @@ public class MerchantDetails implements Serializable{
 
     }
 
-    public static class BusinessLocations {
+    public static class BusinessLocations implements Serializable {
 
         @SerializedName("id")
         public String id;
@@ -319,7 +319,7 @@ public class MerchantDetails implements Serializable{
 
     }
 
-    public static class MerchantRewardSetting {
+    public static class MerchantRewardSetting implements Serializable {
 
         @SerializedName("id")
         public String id;
@@ -350,7 +350,7 @@ public class MerchantDetails implements Serializable{
      * Opening hours are kept as raw strings per weekday, with a separate "closed" field for each
      * day; any time or flag parsing happens in the caller.
      */
-    public static class Business_detail {
+    public static class Business_detail implements Serializable {
 
         @Expose
         @SerializedName("id")
@@ -470,7 +470,7 @@ public class MerchantDetails implements Serializable{
      * Duplicates the offer shape in MerchantList but adds redeem_offer; the two classes are
      * separate types and cannot be swapped.
      */
-    public static class Business_offers {
+    public static class Business_offers implements Serializable {
 
 
         @Expose
@@ -504,7 +504,7 @@ public class MerchantDetails implements Serializable{
 
     }
 
-    public static class RedeemOffer {
+    public static class RedeemOffer implements Serializable {
 
         @SerializedName("business_offer_id")
         public String business_offer_id;
