@@ -39,7 +39,7 @@ public class MerchantList implements Serializable{
      * Distance, coordinates and ids arrive as strings; callers convert them before any numeric use
      * or sorting.
      */
-    public static class Data {
+    public static class Data implements Serializable {
         @Expose
         @SerializedName("id")
         public String id;
@@ -100,7 +100,7 @@ public class MerchantList implements Serializable{
      * Ratings here are aggregate totals per receiver, unlike the per-review entries in
      * MerchantDetails.Receiver_Reviews.
      */
-    public static class Receiver_reviews {
+    public static class Receiver_reviews implements Serializable {
         @Expose
         @SerializedName("receiver_id")
         public String receiver_id;
@@ -113,7 +113,7 @@ public class MerchantList implements Serializable{
         public String total_reviews;
     }
 
-    public static class Merchant_reward_setting {
+    public static class Merchant_reward_setting implements Serializable {
         @Expose
         @SerializedName("id")
         public String id;
@@ -141,7 +141,7 @@ public class MerchantList implements Serializable{
      * Same weekday open, close and closed layout as MerchantDetails.Business_detail, plus created
      * and business_category.
      */
-    public static class Business_detail {
+    public static class Business_detail implements Serializable {
         @Expose
         @SerializedName("id")
         public String id;
@@ -258,7 +258,7 @@ public class MerchantList implements Serializable{
         public int timecolor;
     }
 
-    public static class Business_category {
+    public static class Business_category implements Serializable {
         @Expose
         @SerializedName("id")
         public String id;
@@ -273,7 +273,7 @@ public class MerchantList implements Serializable{
     }
 
 
-    public static class Business_offers {
+    public static class Business_offers implements Serializable {
 
         @Expose
         @SerializedName("id")
@@ -304,7 +304,7 @@ public class MerchantList implements Serializable{
     /**
      * Links a merchant to a category by id and embeds the category object itself.
      */
-    public static class Merchant_categories {
+    public static class Merchant_categories implements Serializable {
 
         @Expose
         @SerializedName("id")
@@ -332,7 +332,7 @@ public class MerchantList implements Serializable{
     /**
      * Lighter than Business_category: it has no icon field.
      */
-    public static class BusinessCategory {
+    public static class BusinessCategory implements Serializable {
 
         @Expose
         @SerializedName("id")
