@@ -17,7 +17,7 @@ public class PayLinkDetails implements Serializable {
     public Data data;
 
 
-    public static class Data{
+    public static class Data implements Serializable {
         @SerializedName("payment_qr_url")
         public String payment_qr_url;
 
@@ -31,7 +31,7 @@ public class PayLinkDetails implements Serializable {
         public Payment_data payment_data;
     }
 
-    public static class Payment_data {
+    public static class Payment_data implements Serializable {
 
         @SerializedName("business_name")
         public String business_name;
