@@ -29,7 +29,7 @@ public class RechargeHistory implements Serializable {
         public String amount;
         @SerializedName("decimal")
         public String decimal = "";
-        @SerializedName("service_category ")
+        @SerializedName(value = "service_category", alternate = {"service_category "})
         public String service_category = "";
         @SerializedName("recharge_type")
         public String recharge_type = "";
