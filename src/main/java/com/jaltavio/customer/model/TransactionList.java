@@ -16,7 +16,7 @@ public class TransactionList implements Serializable {
     /**
      * Nested classes are static so Gson can build them without an outer instance.
      */
-    public static class Data {
+    public static class Data implements Serializable {
         @SerializedName("transactions")
         public ArrayList<Transactions> transactions = null;
 
@@ -32,7 +32,7 @@ public class TransactionList implements Serializable {
      * Amounts appear twice: sender_amount and poppay_fee arrive as Strings, while send_amount,
      * receive_amount and offer_amount are doubles that default to 0.0 when absent.
      */
-    public static class Transactions {
+    public static class Transactions implements Serializable {
         @SerializedName("id")
         public String id;
 
@@ -104,7 +104,7 @@ public class TransactionList implements Serializable {
         public String status = "";
     }
 
-    public static class RechargeHistories {
+    public static class RechargeHistories implements Serializable {
         @SerializedName("mobile_no")
         public String mobile_no;
 
@@ -116,7 +116,7 @@ public class TransactionList implements Serializable {
      * Receiver and Sender have the same fields but are separate types, so a change to one must be
      * copied to the other.
      */
-    public static class Receiver {
+    public static class Receiver implements Serializable {
 
         @SerializedName("id")
         public String id;
@@ -143,7 +143,7 @@ public class TransactionList implements Serializable {
         public String status;
     }
 
-    public static class Sender {
+    public static class Sender implements Serializable {
 
         @SerializedName("id")
         public String id;
