@@ -16,7 +16,7 @@ public class VoucherDetails implements Serializable {
     @SerializedName("message")
     public String message;
 
-    public static class Data {
+    public static class Data implements Serializable {
         /**
          * Null when absent; check it before iterating.
          */
@@ -24,7 +24,7 @@ public class VoucherDetails implements Serializable {
         public ArrayList<Promotion_terms> promotion_terms = null;
     }
 
-    public static class Promotion_terms {
+    public static class Promotion_terms implements Serializable {
         @SerializedName("promotion_detail")
         public String promotion_detail = "";
     }
