@@ -19,7 +19,7 @@ public class SavedAddressList implements Serializable {
 	 * One saved address; the ship_ fields hold the shipping copy, and billing_as_shipping arrives
 	 * as a string, not a boolean, so compare its text.
 	 */
-	public static class Data
+	public static class Data implements Serializable
 	{
 		@SerializedName("id")
 		@Expose
