@@ -17,7 +17,7 @@ public class ServiceList implements Serializable {
 	/**
 	 * Either member may be null when the response omits it, so check before reading services.
 	 */
-	public static class Data
+	public static class Data implements Serializable
 	{
 
 		@SerializedName("services")
@@ -30,7 +30,7 @@ public class ServiceList implements Serializable {
 	/**
 	 * Any of the three lists is null, not empty, when its key is missing from the JSON.
 	 */
-	public static class Services
+	public static class Services implements Serializable
 	{
 
 		@SerializedName("games")
@@ -44,7 +44,7 @@ public class ServiceList implements Serializable {
 
 	}
 
-	public static class Recharge_bill
+	public static class Recharge_bill implements Serializable
 	{
 		@SerializedName("service_type")
 		public String service_type;
@@ -112,7 +112,7 @@ public class ServiceList implements Serializable {
 	}
 
 
-	public static class General
+	public static class General implements Serializable
 	{
 		@SerializedName("service_type")
 		public String service_type;
@@ -195,7 +195,7 @@ public class ServiceList implements Serializable {
 	/**
 	 * Same fields as General minus the iOS arrays; the getters default null to "" the same way.
 	 */
-	public static class Games
+	public static class Games implements Serializable
 	{
 
 		@SerializedName("service_type")
