@@ -17,7 +17,7 @@ public class FlexiDetails implements Serializable{
 	 * Fields with initializers keep those defaults only when Gson can run the no-arg constructor
 	 * and the key is absent. A present JSON null still overwrites them.
 	 */
-	public static class Data {
+	public static class Data implements Serializable {
 
 		@SerializedName("options2")
 		public Options2 options2=null;
@@ -39,7 +39,7 @@ public class FlexiDetails implements Serializable{
 	 * Every option is a plain string defaulting to empty, so a missing key reads as "" instead of
 	 * null.
 	 */
-	public static class Options2 {
+	public static class Options2 implements Serializable {
 		@SerializedName("international")
 		public String international="";
 
@@ -81,7 +81,7 @@ public class FlexiDetails implements Serializable{
 	/**
 	 * Denomination bounds arrive as strings and must be parsed before any numeric comparison.
 	 */
-	public static class Operator_detail {
+	public static class Operator_detail implements Serializable {
 		@SerializedName("maxDenomination")
 		public String maxDenomination;
 
