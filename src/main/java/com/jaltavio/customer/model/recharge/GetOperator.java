@@ -18,7 +18,7 @@ public class GetOperator implements Serializable{
 	public String message;
 	
 
-	public static class Data{
+	public static class Data implements Serializable{
 		
 		@SerializedName("isbalanceMethod")
         public String isbalanceMethod;
