@@ -17,7 +17,7 @@ public class RechargeSuccess implements Serializable {
 	 * Amounts, ids and the timestamp are kept as strings exactly as the server sends them, with no
 	 * parsing done here.
 	 */
-	public static class Data{
+	public static class Data implements Serializable {
 
 
 		@SerializedName("ResponseCode")
@@ -77,7 +77,7 @@ public class RechargeSuccess implements Serializable {
 		public String earned_points = "";
 	}
 
-	public static class Voucher_detail{
+	public static class Voucher_detail implements Serializable {
 		@SerializedName("Barcode")
 		public String Barcode;
 
