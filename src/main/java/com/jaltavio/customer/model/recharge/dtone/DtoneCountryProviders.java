@@ -19,7 +19,7 @@ public class DtoneCountryProviders implements Serializable {
     @Expose
     public String message;
 
-    public static class Data {
+    public static class Data implements Serializable {
         /**
          * Declared as a string; it is read in whatever form the server sends it.
          */
