@@ -21,7 +21,7 @@ public class DtoneFetchOperator implements Serializable{
     public String message;
 
 
-    public static class Data {
+    public static class Data implements Serializable {
 
         @SerializedName("authentication_key")
         @Expose
