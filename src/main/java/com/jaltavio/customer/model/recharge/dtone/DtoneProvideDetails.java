@@ -20,7 +20,7 @@ public class DtoneProvideDetails implements Serializable{
     @Expose
     public String message;
 
-    public static class Data {
+    public static class Data implements Serializable {
 
         @SerializedName("authentication_key")
         @Expose
