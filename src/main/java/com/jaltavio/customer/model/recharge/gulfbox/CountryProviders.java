@@ -18,7 +18,7 @@ public class CountryProviders implements Serializable {
 	@SerializedName("message")
 	public String message;
 
-	public static class Data {
+	public static class Data implements Serializable {
 		@SerializedName("logo")
 		public String logo="";
 
