@@ -17,7 +17,7 @@ public class ProvideDetails implements Serializable {
 	@SerializedName("message")
 	public String message;
 
-	public static class Data {
+	public static class Data implements Serializable {
 
 		@SerializedName("provider")
 		public Provider provider;
@@ -33,7 +33,7 @@ public class ProvideDetails implements Serializable {
 	 * One purchasable amount. Price and sale price each carry their own currency, and all numbers
 	 * stay as strings.
 	 */
-	public static class Amounts {
+	public static class Amounts implements Serializable {
 
 		@SerializedName("amount")
 		public String amount;
@@ -67,7 +67,7 @@ public class ProvideDetails implements Serializable {
 
 	}
 
-	public static class Provider {
+	public static class Provider implements Serializable {
 
 		@SerializedName("id")
 		public String id;
@@ -79,7 +79,7 @@ public class ProvideDetails implements Serializable {
 		public String name;
 	}
 
-	public static class Country {
+	public static class Country implements Serializable {
 
 		@SerializedName("id")
 		public String id;
