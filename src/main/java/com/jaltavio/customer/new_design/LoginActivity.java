@@ -320,6 +320,14 @@ public class LoginActivity extends BaseActivity implements ServerListener, Googl
     }
 
     @Override
+    protected void onDestroy() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
 
         int id = v.getId();
@@ -392,13 +400,14 @@ public class LoginActivity extends BaseActivity implements ServerListener, Googl
                 } else {
 
                     // The token arrives asynchronously, and the login request is built inside this
-                    // callback. If the task fails, the callback returns without a request or a
-                    // progress dialog.
+                    // callback. If the task fails, the no-internet alert is shown and no request
+                    // is sent.
                     FirebaseMessaging.getInstance().getToken()
                             .addOnCompleteListener(new OnCompleteListener<String>() {
                                 @Override
                                 public void onComplete(Task<String> task) {
                                     if (!task.isSuccessful()) {
+                                        noInternetAlertDialog();
                                         return;
                                     }
                                     // Get new FCM registration token
