@@ -294,6 +294,7 @@ public class SignupScreenActivity extends BaseActivity implements ServerListener
                 String phoneCode = intent.getStringExtra("phoneCode");
                 if (!TextUtils.isEmpty(phoneCode)) {
                     signupScreenActivityBinding.mobileNumberEditText.setText("");
+                    SignupScreenActivity.this.phoneCode = phoneCode;
                     phoneCode = "+" + phoneCode;
                     signupScreenActivityBinding.countryCodeTextView.setText(phoneCode);
                 }
@@ -306,6 +307,10 @@ public class SignupScreenActivity extends BaseActivity implements ServerListener
         this.phoneCode = signupScreenActivityBinding.ccpPicker.getSelectedCountryCode();
         String countryCode = "+" + phoneCode;
         signupScreenActivityBinding.countryCodeTextView.setText(countryCode);
+        signupScreenActivityBinding.ccpPicker.setOnCountryChangeListener(() -> {
+            phoneCode = signupScreenActivityBinding.ccpPicker.getSelectedCountryCode();
+            signupScreenActivityBinding.countryCodeTextView.setText("+" + phoneCode);
+        });
 
         signupScreenActivityBinding.passwordShowImageView.setOnClickListener(this);
         signupScreenActivityBinding.confirmPasswordShowImageView.setOnClickListener(this);
@@ -424,6 +429,7 @@ public class SignupScreenActivity extends BaseActivity implements ServerListener
                                                         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
                                                             if (!task.isSuccessful()) {
                                                                 Log.w(MyApplication.TAG, "Fetching FCM registration token failed", task.getException());
+                                                                noInternetAlertDialog();
                                                                 return;
                                                             }
                                                             // Get new FCM registration token
