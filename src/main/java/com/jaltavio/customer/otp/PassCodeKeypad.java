@@ -1,6 +1,9 @@
 package com.jaltavio.customer.otp;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -100,6 +103,7 @@ final class PassCodeKeypad {
             });
             authBinding.okButton.setOnClickListener(ok -> {
                 dialog.dismiss();
+                cancelOnDestroy(screen, cancellationSignal);
                 fingerprintManager.authenticate(null, 0, cancellationSignal, new FingerprintManagerCompat.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
@@ -113,6 +117,44 @@ final class PassCodeKeypad {
                 }, null);
             });
             dialog.show();
+        });
+    }
+
+    /** Stops the sensor listening once the screen is destroyed. */
+    private static void cancelOnDestroy(Activity screen, CancellationSignal signal) {
+        Application application = screen.getApplication();
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (activity == screen) {
+                    signal.cancel();
+                    application.unregisterActivityLifecycleCallbacks(this);
+                }
+            }
         });
     }
 }
