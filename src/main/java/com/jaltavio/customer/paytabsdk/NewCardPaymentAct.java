@@ -369,7 +369,7 @@ public class NewCardPaymentAct extends BaseActivity implements View.OnClickListe
           successIntent();
         }
       } else {
-        if (url.contains("success")) {
+        if (url.contains("success") && !url.toLowerCase(Locale.ENGLISH).contains("unsuccess")) {
           successIntent();
         }
       }
