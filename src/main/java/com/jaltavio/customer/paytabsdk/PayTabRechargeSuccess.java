@@ -182,6 +182,8 @@ public class PayTabRechargeSuccess extends BaseActivity {
                     RechargeSuccess rechargeSuccess = new Gson().fromJson(response, RechargeSuccess.class);
                     if (rechargeSuccess.data == null) {
                         toast(rechargeSuccess.message.toLowerCase());
+                        updateStatus(rechargeSuccess.message);
+                        makeNotificationRequest("0", "", "", "", rechargeSuccess.message);
                     } else {
                         progrssBar.setVisibility(View.GONE);
                         tickImageView.setVisibility(View.VISIBLE);
@@ -229,6 +231,9 @@ public class PayTabRechargeSuccess extends BaseActivity {
                             updateStatus("");
                             makeNotificationRequest("0", "", "", "", "Operator Busy");
                         }
+                    } else {
+                        updateStatus("");
+                        makeNotificationRequest("0", "", "", "", "Operator Busy");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
