@@ -277,7 +277,7 @@ public class SavedCardPaymentAct extends BaseActivity implements ServerListener 
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_card_list, null);
+            View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_card_list, parent, false);
             return new ItemRowHolder(convertView);
         }
 
@@ -326,7 +326,7 @@ public class SavedCardPaymentAct extends BaseActivity implements ServerListener 
             } else {
                 holder.tickImageView.setVisibility(View.GONE);
                 holder.expireCardView.setVisibility(View.GONE);
-                cardListArrayList.get(selectedPosition).card_cvv = "";
+                cardListArrayList.get(position).card_cvv = "";
                 holder.cvvEditText.setText("");
             }
 
