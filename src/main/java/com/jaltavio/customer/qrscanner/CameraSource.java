@@ -16,6 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -38,7 +39,7 @@ public class CameraSource {
     private Size mPreviewSize;
     private int mFrameRotation;
     private int mFrameId;
-    private ExecutorService mExecutor;
+    private ExecutorService mExecutor, mStoppedExecutor;
     private final AtomicBoolean mDetecting = new AtomicBoolean(false);
 
     private CameraSource(Context context, Detector<?> detector) {
@@ -160,6 +161,7 @@ public class CameraSource {
     public synchronized void stop() {
         if (mExecutor != null) {
             mExecutor.shutdown();
+            mStoppedExecutor = mExecutor;
             mExecutor = null;
         }
         if (mCamera != null) {
@@ -177,8 +179,15 @@ public class CameraSource {
     /**
      * Stops the camera and releases the detector.
      */
-    public void release() {
+    public synchronized void release() {
         stop();
+        // A frame still on the stopped worker is finished before the detector goes.
+        try {
+            if (mStoppedExecutor != null) {
+                mStoppedExecutor.awaitTermination(1, TimeUnit.SECONDS);
+            }
+        } catch (InterruptedException ignored) {
+        }
         mDetector.release();
     }
 
