@@ -76,8 +76,9 @@ public class CameraSourcePreview extends ViewGroup {
             try {
                 startIfReady();
             } catch (SecurityException se) {
-
+                Log.e(TAG, "Do not have permission to start the camera", se);
             } catch (IOException e) {
+                Log.e(TAG, "Could not start camera source.", e);
             }
         }
 
@@ -144,8 +145,9 @@ public class CameraSourcePreview extends ViewGroup {
         try {
             startIfReady();
         } catch (SecurityException se) {
-
+            Log.e(TAG, "Do not have permission to start the camera", se);
         } catch (IOException e) {
+            Log.e(TAG, "Could not start camera source.", e);
         }
 
     }
