@@ -327,7 +327,7 @@ public class PayMerchantScreen extends BaseActivity implements ServerListener {
                 // produced two pieces.
                 if (profile_image != null && !profile_image.isEmpty()) {
                     // request a 250x250 face-cropped round thumbnail from the image host
-                    String[] parts = profile_image.split("upload");
+                    String[] parts = profile_image.split("upload", 2);
                     String profile_image_url = parts[0] + "upload/w_250,h_250,c_thumb,g_face,r_max" + parts[1];
                     
                     Picasso.get()
@@ -447,7 +447,7 @@ public class PayMerchantScreen extends BaseActivity implements ServerListener {
             
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                String temp = amountPayEditText.getText() + source.toString();
+                String temp = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
                 if (temp.equals(".") || temp.equals("0") || temp.equals("-")) {
                     return "";
                 } else if (temp.toString().indexOf(".") == -1) {
@@ -546,7 +546,7 @@ public class PayMerchantScreen extends BaseActivity implements ServerListener {
                                 Double merchantvalue = payable_amount - fixedaAmount;
                                 merchantOfferValue = String.valueOf(fixedaAmount);
                                 cashbackText.setText(getResources().getString(R.string.Offer));
-                                CashbackRewardTextView.setText("- " + String.format(Locale.ENGLISH, "%.2f", merchantvalue));
+                                CashbackRewardTextView.setText("- " + String.format(Locale.ENGLISH, "%.2f", fixedaAmount));
                             }
                         } else {
                             cashBackRewardLayout.setVisibility(View.GONE);
@@ -592,6 +592,8 @@ public class PayMerchantScreen extends BaseActivity implements ServerListener {
                     redeemRewardPointsEditText.setText("");
                     jaltavioFeeLayout.setVisibility(View.GONE);
                     amountPayEditText2.setText("");
+                    redeemAmount = 0.00;
+                    merchantOfferValue = "0";
                     tipEditText.setText("");
                 }
             }
@@ -718,11 +720,10 @@ public class PayMerchantScreen extends BaseActivity implements ServerListener {
                 if (amountPayEditText.getText().toString().trim().isEmpty()) {
                     toast(getResources().getString(R.string.PleaseEnterAmount));
                 } else if (tickCheckBox.isChecked()) {
-                    // With cashback ticked, a balance strictly above the total pays fully by
+                    // With cashback ticked, a balance at or above the total pays fully by
                     // cashback and skips the card, so no CVV is asked for. When the total is above
-                    // the balance, the card covers the rest. When they are equal, neither branch
-                    // runs and the tap does nothing.
-                    if (Double.parseDouble(loginSession.getbalanceAmount()) > preFinalPayAmount) { // cash only
+                    // the balance, the card covers the rest.
+                    if (Double.parseDouble(loginSession.getbalanceAmount()) >= preFinalPayAmount) { // cash only
                         PAY_VIA = "cashback";
                         Intent intent = new Intent(PayMerchantScreen.this, SelectAddressScreen.class);
                         startActivityForResult(intent, 256);
@@ -818,7 +819,7 @@ public class PayMerchantScreen extends BaseActivity implements ServerListener {
                 // cardListArrayList is null until the saved-card request finishes, because both
                 // its success and error paths assign it. The CVV is cleared because it belongs to
                 // the card being replaced.
-                if (cardListArrayList.size() > 0) {
+                if (cardListArrayList != null && cardListArrayList.size() > 0) {
                     // Remove CVV data before open
                     cvvExt.setText("");
                     
@@ -857,7 +858,7 @@ public class PayMerchantScreen extends BaseActivity implements ServerListener {
                 tickCheckBox1.setChecked(false);
                 // Recomputes with the current amount and without the dialog after the offer fields
                 // are cleared, so the totals drop the coupon.
-                String s = amountEditText.getText().toString().trim();
+                String s = amountPayEditText.getText().toString().trim();
 
                 caclculation(s, "hide");
             }
@@ -875,7 +876,7 @@ public class PayMerchantScreen extends BaseActivity implements ServerListener {
     /**
      * Stores the server's transaction breakdown in fields and in the "SCANNPAY" preferences, then
      * starts the card charge. The cashback and card split is checked again here with the same
-     * strict comparisons as the pay button, so the balance and total must not change between the
+     * comparisons as the pay button, so the balance and total must not change between the
      * two checks.
      */
     @Override
@@ -983,7 +984,7 @@ public class PayMerchantScreen extends BaseActivity implements ServerListener {
                 prefsEditor.commit();
                 
                 if (tickCheckBox.isChecked()) {
-                    if (Double.parseDouble(loginSession.getbalanceAmount()) > preFinalPayAmount) { // cash only
+                    if (Double.parseDouble(loginSession.getbalanceAmount()) >= preFinalPayAmount) { // cash only
                         PAY_VIA = "cashback";
                         goToSuccessScreen("DONE");
                     } else if (preFinalPayAmount > Double.parseDouble(loginSession.getbalanceAmount())) { // cash + card
@@ -1102,7 +1103,7 @@ public class PayMerchantScreen extends BaseActivity implements ServerListener {
                     coupontext.setVisibility(View.GONE);
                     tickCheckBox1.setChecked(true);
 
-                    String s = amountEditText.getText().toString().trim();
+                    String s = amountPayEditText.getText().toString().trim();
                     caclculation(s, "show");
 
                     appliedCodeTxt.setText(Utility.national_offer_code);
@@ -1199,9 +1200,7 @@ public class PayMerchantScreen extends BaseActivity implements ServerListener {
                         params.put("pay_via_saved", "0");
                     }
                     params.put("pay_via", PAY_VIA);
-                    // The "%,.2f" format adds thousands separators, so 1234.5 is sent as
-                    // "1,234.50".
-                    params.put("transaction_amount", String.format(Locale.ENGLISH, "%,.2f", cashbackAmount));
+                    params.put("transaction_amount", String.format(Locale.ENGLISH, "%.2f", cashbackAmount));
                     
                     
                     // The reply arrives in onSuccess or onFailure under REQ_SCAN_AND_PAY.
@@ -1557,7 +1556,7 @@ public class PayMerchantScreen extends BaseActivity implements ServerListener {
                         Double merchantvalue = payable_amount - fixedaAmount;
                         merchantOfferValue = String.valueOf(fixedaAmount);
                         cashbackText.setText(getResources().getString(R.string.Offer));
-                        CashbackRewardTextView.setText("- " + String.format(Locale.ENGLISH, "%.2f", merchantvalue));
+                        CashbackRewardTextView.setText("- " + String.format(Locale.ENGLISH, "%.2f", fixedaAmount));
                     }
                 } else {
                     cashBackRewardLayout.setVisibility(View.GONE);
@@ -1608,6 +1607,8 @@ public class PayMerchantScreen extends BaseActivity implements ServerListener {
             redeemRewardPointsEditText.setText("");
             jaltavioFeeLayout.setVisibility(View.GONE);
             amountPayEditText2.setText("");
+            redeemAmount = 0.00;
+            merchantOfferValue = "0";
             tipEditText.setText("");
         }
     }
@@ -1669,9 +1670,13 @@ public class PayMerchantScreen extends BaseActivity implements ServerListener {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        hideProgressDialog();
+                        toast(getResources().getString(R.string.Tryagain));
                     }
                     catch (Exception e) {
                         e.printStackTrace();
+                        hideProgressDialog();
+                        toast(getResources().getString(R.string.Tryagain));
                     }
                 }
             }

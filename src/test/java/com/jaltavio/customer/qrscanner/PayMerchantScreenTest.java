@@ -73,6 +73,20 @@ public class PayMerchantScreenTest {
         assertEquals("123,456.78", screen.amountPayEditText2.getText().toString());
     }
 
+    /** A wallet that holds just the total pays it all. */
+    @Test
+    public void walletHoldingExactlyTheTotalPaysIt() throws Exception {
+        Backend.Account user = PayTests.login(state, "50.00", 0);
+        PayMerchantScreen screen = open("M503");
+        screen.amountPayEditText.setText("50");
+        screen.tickCheckBox.setChecked(true);
+        screen.payNowButton.performClick();
+        PayTests.addressAndPassCode(screen);
+        SuccessScreen success = Robolectric.buildActivity(SuccessScreen.class, PayTests.next(screen)).setup().get();
+        TestSupport.waitUntil(() -> success.popPayIdTextView.getText().toString().startsWith("JT"));
+        assertEquals("0.00", user.balance.toPlainString());
+    }
+
     @Test
     public void savedCardNeedsItsCvvAndPaysWhatTheServerCharged() throws Exception {
         Backend.Account user = PayTests.login(state, "0.00", 0);
