@@ -594,6 +594,7 @@ public class QrConfirmScreen extends BaseActivity implements ServerListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                toast(getResources().getString(R.string.Tryagain));
             }
         }, error -> {
             hideProgressDialog();
