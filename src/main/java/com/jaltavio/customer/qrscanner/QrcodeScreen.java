@@ -234,7 +234,7 @@ public class QrcodeScreen extends BaseActivity implements BarcodeTracker.Barcode
                             qrCode = splitQR[0];
                             // The comparison ignores case. When the second segment is something
                             // else, no request is sent and scan stays false.
-                            if(splitQR[1].equalsIgnoreCase("scanpay")){
+                            if(splitQR.length > 1 && splitQR[1].equalsIgnoreCase("scanpay")){
                                 if (isConnectingToInternet()) {
                                     Map<String, String> jsonParams = new HashMap<String, String>();
                                     jsonParams.put("request", qrCode);
@@ -273,8 +273,8 @@ public class QrcodeScreen extends BaseActivity implements BarcodeTracker.Barcode
     }
 
     /**
-     * Handles the requesting of the camera permission. The request is only
-     * sent when no rationale needs to be shown.
+     * Handles the requesting of the camera permission. The request is
+     * sent whether or not a rationale would be shown.
      */
     private void requestCameraPermission() {
         // The answer to this request comes back in onRequestPermissionsResult with
@@ -287,6 +287,7 @@ public class QrcodeScreen extends BaseActivity implements BarcodeTracker.Barcode
             ActivityCompat.requestPermissions(this, permissions, RC_HANDLE_CAMERA_PERM);
             return;
         }
+        ActivityCompat.requestPermissions(this, permissions, RC_HANDLE_CAMERA_PERM);
     }
 
     /**
@@ -616,12 +617,13 @@ public class QrcodeScreen extends BaseActivity implements BarcodeTracker.Barcode
                                     }
                                 },
                                 new Response.ErrorListener() {
-                                    // A failed status request is only printed. The progress dialog
-                                    // was already hidden, so the screen shows nothing further.
+                                    // A failed status request is printed and reported through
+                                    // onFailure, which shows an alert and finishes the screen.
                                     @Override
                                     public void onErrorResponse(VolleyError error) {
                                         // error
                                         error.printStackTrace();
+                                        onFailure(getResources().getString(R.string.Tryagain), RequestID.REQ_QR_DETAILS);
                                     }
                                 }
                         ) {
