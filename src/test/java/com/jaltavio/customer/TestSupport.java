@@ -64,11 +64,13 @@ public final class TestSupport {
         lock.setAccessible(true);
         lock.setInt(null, 0);
         if (appQueue != null) stop(appQueue);
-        // The test before's Retrofit calls too: a reply delivered once canceled reaches its screen as a failure.
+        // The test before's Retrofit clients too: a reply delivered once canceled reaches its screen as a failure.
         for (String name : new String[]{"retrofit", "retrofit1"}) {
             Field client = com.jaltavio.customer.service.ApiClient.class.getDeclaredField(name);
             client.setAccessible(true);
             if (client.get(null) != null) ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) client.get(null)).callFactory()).dispatcher().cancelAll();
+            // built anew, with this test's session for its headers
+            client.set(null, null);
         }
         appQueue = MyApplication.getInstance().getRequestQueue();
         createProviders();

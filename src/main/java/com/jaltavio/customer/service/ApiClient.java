@@ -54,17 +54,16 @@ public class ApiClient {
                     public Response intercept(Chain chain) throws IOException {
                         Request request;
                         OSDeviceState deviceState = OneSignal.getDeviceState();
-                        //If the player id not set, the header will not be add to the request .
-                        if (deviceState == null || deviceState.getUserId() == null) {
-                            request = chain.request();
-                        } else {
-                            request = chain.request().newBuilder()
-                                    .addHeader("platform", "android")
-                                    .addHeader("version", Utility.clearNull(loginSession.getVersionCode()))
-                                    .addHeader("Authorization", "Bearer " + Utility.clearNull(loginSession.getAuthentication()))
-                                    .addHeader("auth_token", Utility.clearNull(loginSession.getToken()))
-                                    .addHeader("player_id", deviceState.getUserId()).build();
+                        Request.Builder builder = chain.request().newBuilder()
+                                .addHeader("platform", "android")
+                                .addHeader("version", Utility.clearNull(loginSession.getVersionCode()))
+                                .addHeader("Authorization", "Bearer " + Utility.clearNull(loginSession.getAuthentication()))
+                                .addHeader("auth_token", Utility.clearNull(loginSession.getToken()));
+                        //If the player id not set, the player_id header will not be add to the request .
+                        if (deviceState != null && deviceState.getUserId() != null) {
+                            builder.addHeader("player_id", deviceState.getUserId());
                         }
+                        request = builder.build();
                         return chain.proceed(request);
                     }
                 })
@@ -101,17 +100,16 @@ public class ApiClient {
                     public Response intercept(Chain chain) throws IOException {
                         Request request;
                         OSDeviceState deviceState = OneSignal.getDeviceState();
-                        //If the player id not set, the header will not be add to the request .
-                        if (deviceState == null || deviceState.getUserId() == null) {
-                            request = chain.request();
-                        } else {
-                            request = chain.request().newBuilder()
-                                    .addHeader("platform", "android")
-                                    .addHeader("version", Utility.clearNull(loginSession.getVersionCode()))
-                                    .addHeader("Authorization", "Bearer " + Utility.clearNull(loginSession.getAuthentication()))
-                                    .addHeader("auth_token", Utility.clearNull(loginSession.getToken()))
-                                    .addHeader("player_id", deviceState.getUserId()).build();
+                        Request.Builder builder = chain.request().newBuilder()
+                                .addHeader("platform", "android")
+                                .addHeader("version", Utility.clearNull(loginSession.getVersionCode()))
+                                .addHeader("Authorization", "Bearer " + Utility.clearNull(loginSession.getAuthentication()))
+                                .addHeader("auth_token", Utility.clearNull(loginSession.getToken()));
+                        //If the player id not set, the player_id header will not be add to the request .
+                        if (deviceState != null && deviceState.getUserId() != null) {
+                            builder.addHeader("player_id", deviceState.getUserId());
                         }
+                        request = builder.build();
                         return chain.proceed(request);
                     }
                 })
