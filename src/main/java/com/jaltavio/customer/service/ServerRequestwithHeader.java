@@ -97,13 +97,13 @@ public class ServerRequestwithHeader {
     LoginSession loginSession;
     Utility utility;
     /**
-     * Static and replaced on every createRequest call. Responses are delivered to whichever
-     * listener is current when they arrive, not necessarily the one that started the request.
+     * Static and replaced on every createRequest call. Each callback sets it back to the listener
+     * that started its request before delivering the response.
      */
     public static ServerListener serverListener;
     /**
-     * Read at response time by the callbacks, getURL and getModel. A second createRequest before
-     * an earlier reply lands changes how that reply is routed and parsed.
+     * Read at response time by the callbacks, getURL and getModel. Each callback restores the id
+     * of its own request before routing and parsing the reply.
      */
     RequestID requestID;
     String METHOD = "";
@@ -169,9 +169,11 @@ public class ServerRequestwithHeader {
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            ServerRequestwithHeader.serverListener = listener;
+                            requestID = reqId;
+                            passingDtat_forGET = passDats;
                             FLog.log("RESPONSE FROM SERVER" + response);
-                            // getURL runs again here with the current requestID, so this log shows
-                            // the original URL only if no other request has started since.
+                            // getURL runs again here with this request's id restored above.
                             FLog.log("URL-POST" + getURL());
                             // A null body produces no callback at all.
                             if (response != null) {
@@ -297,10 +299,13 @@ public class ServerRequestwithHeader {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
                     volleyError.printStackTrace();
+                    ServerRequestwithHeader.serverListener = listener;
+                    requestID = reqId;
+                    passingDtat_forGET = passDats;
                     String jsonError = null;
                     try {
-                        // Only errors that carry an HTTP response reach a listener. Failures
-                        // without one, such as a timeout or no connection, produce no callback.
+                        // Failures without an HTTP response, such as a timeout or no connection,
+                        // are reported with the text "Please try again!".
                         if (volleyError.networkResponse != null && volleyError.networkResponse.data != null) {
                             // A 401 ends in onFailure with the text "LOGOUT". The listener has to
                             // compare against that string to recognise an expired session.
@@ -321,6 +326,8 @@ public class ServerRequestwithHeader {
                                     serverListener.onFailure(jsonObject.getString("message"), requestID);
                                 }
                             }
+                        } else {
+                            serverListener.onFailure("Please try again!", requestID);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -363,6 +370,9 @@ public class ServerRequestwithHeader {
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            ServerRequestwithHeader.serverListener = listener;
+                            requestID = reqId;
+                            passingDtat_forGET = passDats;
                             FLog.log("RESPONSE FROM SERVER" + response);
                             FLog.log("URL-DELETE" + getURL());
                             if (response != null) {
@@ -389,6 +399,9 @@ public class ServerRequestwithHeader {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
                     volleyError.printStackTrace();
+                    ServerRequestwithHeader.serverListener = listener;
+                    requestID = reqId;
+                    passingDtat_forGET = passDats;
                     String jsonError = null;
                     try {
                         if (volleyError.networkResponse != null && volleyError.networkResponse.data != null) {
@@ -406,6 +419,8 @@ public class ServerRequestwithHeader {
                                     serverListener.onFailure(jsonObject.getString("message"), requestID);
                                 }
                             }
+                        } else {
+                            serverListener.onFailure("Please try again!", requestID);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -441,6 +456,9 @@ public class ServerRequestwithHeader {
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            ServerRequestwithHeader.serverListener = listener;
+                            requestID = reqId;
+                            passingDtat_forGET = passDats;
                             FLog.log("RESPONSE FROM SERVER" + response);
                             FLog.log("URL-GET" + getURL());
                             if (response != null) {
@@ -463,6 +481,9 @@ public class ServerRequestwithHeader {
                         }
                     }, volleyError -> {
                 volleyError.printStackTrace();
+                ServerRequestwithHeader.serverListener = listener;
+                requestID = reqId;
+                passingDtat_forGET = passDats;
                 String jsonError = null;
                 try {
                     if (volleyError.networkResponse != null && volleyError.networkResponse.data != null) {
@@ -479,6 +500,8 @@ public class ServerRequestwithHeader {
                                 serverListener.onFailure(jsonObject.getString("message"), requestID);
                             }
                         }
+                    } else {
+                        serverListener.onFailure("Please try again!", requestID);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
