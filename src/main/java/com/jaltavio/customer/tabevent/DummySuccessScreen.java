@@ -217,8 +217,10 @@ public class DummySuccessScreen extends BaseActivity {
       }else{
         pointsEarnedTextView.setVisibility(View.GONE);
       }
-      // Sent on every onCreate, so the request goes out again each time the activity is recreated.
-      makeNotificationRequest(senderID,receiverID,transactionID);
+      // Sent only on the first creation, so a recreated activity does not send the request again.
+      if (savedInstanceState == null) {
+        makeNotificationRequest(senderID,receiverID,transactionID);
+      }
       successMessageView.setVisibility(View.VISIBLE);
       actionBarTitleTextview.setText(getResources().getString(R.string.BookingDetails));
 
@@ -273,9 +275,9 @@ public class DummySuccessScreen extends BaseActivity {
         rpayFee.setVisibility(View.GONE);
       }
       // The shown total is grandTotal plus jaltavioFee, for example "100" + "5" gives "<code>
-      // 105.00". jaltavioFee must parse here even though the check above allowed it to be empty.
+      // 105.00". An empty jaltavioFee, which the check above allows, counts as 0 here.
       if (!grandTotal.isEmpty()) {
-        double totalWithoutSertax=Double.parseDouble(jaltavioFee);
+        double totalWithoutSertax=jaltavioFee.isEmpty() ? 0 : Double.parseDouble(jaltavioFee);
         double cartTotalAmount=Double.parseDouble(grandTotal)+totalWithoutSertax;
         if(cartTotalAmount>0){
           gFeeTextView.setText(loginSession.getCurrencyCode()+" "+String.format(Locale.ENGLISH,"%.2f", cartTotalAmount));
