@@ -192,6 +192,7 @@ public class EventListAct extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            onFailure("try again", RequestID.REQ_EVENT_LIST);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -295,7 +296,7 @@ public class EventListAct extends BaseActivity {
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_event_details_list, null);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_event_details_list, viewGroup, false);
             return new ItemRowHolder(view);
         }
 
@@ -345,8 +346,7 @@ public class EventListAct extends BaseActivity {
             holder.placeNameTextView.setText(eventModelListsOriginal.get(position).event_place);
             holder.locationTextView.setText(eventModelListsOriginal.get(position).event_address);
 
-            // A null URL changes neither image view. An empty one shows the eventErrorImage
-            // placeholder.
+            // A null or empty URL shows the eventErrorImage placeholder.
             if (eventModelListsOriginal.get(position).event_image != null) {
 
                 if (eventModelListsOriginal.get(position).event_image.isEmpty() && eventModelListsOriginal.get(position).event_image.equals("")) {
@@ -357,6 +357,9 @@ public class EventListAct extends BaseActivity {
                     holder.eventImageView.setVisibility(View.VISIBLE);
                     Glide.with(activity).load(eventModelListsOriginal.get(position).event_image).into(holder.eventImageView);
                 }
+            } else {
+                holder.eventErrorImage.setVisibility(View.VISIBLE);
+                holder.eventImageView.setVisibility(View.GONE);
             }
             holder.myLinearLayout.removeAllViews();
             if (eventModelListsOriginal.get(position).event_categories.size() > 0) {
@@ -558,6 +561,7 @@ public class EventListAct extends BaseActivity {
         // Each resume starts with the search bar hidden and the search icon shown.
         searchLayout.setVisibility(View.GONE);
         searchImageView.setImageDrawable(getResources().getDrawable(R.drawable.search_icon));
+        searchopen = true;
     }
 
     @Override
