@@ -218,9 +218,8 @@ public class EventPayMentScreen extends BaseActivity implements ServerListener {
                 // Clears the cart table on every details load, so tickets left from an earlier
                 // visit are not counted with this event.
                 databaseManager.clearTable();
-                // Reads index 0 directly, so this line expects at least one date; the size check
-                // above only guards the preselection.
-                ArrayList<EventModelDetails.Event_ticket_details> getEventTicketDetails = getEventTicketDates.get(0).event_ticket_details;
+                // Reads the first date's tickets, or an empty list when the event has no dates.
+                ArrayList<EventModelDetails.Event_ticket_details> getEventTicketDetails = getEventTicketDates.size() > 0 ? getEventTicketDates.get(0).event_ticket_details : new ArrayList<>();
                 ticketListView.setHasFixedSize(true);
                 EventTicketDetailsAdapter eventTicketDetailsAdapter = new EventTicketDetailsAdapter(this, getEventTicketDetails);
                 ticketListView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -285,7 +284,7 @@ public class EventPayMentScreen extends BaseActivity implements ServerListener {
         @Override
         public EventDateAdapter.ItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             // Inflated with a null parent, so layout params from the row's root are not applied.
-            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.event_date_custom, null);
+            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.event_date_custom, viewGroup, false);
             return new EventDateAdapter.ItemRowHolder(v);
         }
 
@@ -418,7 +417,7 @@ public class EventPayMentScreen extends BaseActivity implements ServerListener {
 
         @Override
         public EventTimeAdapter.ItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.event_time_custom, null);
+            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.event_time_custom, viewGroup, false);
             return new EventTimeAdapter.ItemRowHolder(v);
         }
 
@@ -533,7 +532,7 @@ public class EventPayMentScreen extends BaseActivity implements ServerListener {
 
         @Override
         public EventTicketDetailsAdapter.ItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ticketlist_costom, null);
+            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ticketlist_costom, viewGroup, false);
             return new EventTicketDetailsAdapter.ItemRowHolder(v);
         }
 
@@ -836,10 +835,10 @@ public class EventPayMentScreen extends BaseActivity implements ServerListener {
                     }
                     String payTitle = getResources().getString(R.string.PPAY) + " " + ticketDetails.get(position).currency_code + " " + totalAmount;
                     payButton.setText(payTitle);
-                    // The running total, not the table, decides the final state. Once the total
-                    // drops to 0 or below, the pay button and quantity controls are hidden even
-                    // when the count is not zero.
-                    if (totalAmount > 0) {
+                    // The running total and the row's count decide the final state. Once the total
+                    // drops to 0 or below and the count is zero, the pay button and quantity
+                    // controls are hidden.
+                    if (totalAmount > 0 || productQuantity > 0) {
                         payButton.setVisibility(View.VISIBLE);
                     } else {
                         payButton.setVisibility(View.GONE);
