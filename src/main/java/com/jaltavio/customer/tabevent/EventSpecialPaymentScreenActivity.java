@@ -120,7 +120,7 @@ public class EventSpecialPaymentScreenActivity extends BaseActivity implements S
      * This is a mutable public static, so every instance shares the same value.
      */
     public static String PROCEED = "PAY";
-    private final long lastClickTime = 0;
+    private long lastClickTime = 0;
     String PAYTAB_CARD_CVV = "", ADDRESS_ID = "";
 
     String PAYTAB_CARD_SAVED = "No";
@@ -422,8 +422,8 @@ public class EventSpecialPaymentScreenActivity extends BaseActivity implements S
             public void onClick(View view) {
 
                 // cardListArrayList stays null until the saved-card request returns, so a tap
-                // before that response throws here.
-                if (cardListArrayList.size() > 0) {
+                // before that response does nothing.
+                if (cardListArrayList != null && cardListArrayList.size() > 0) {
                     eventSpecialPaymentScreenActivityBinding.cvvEditText.setText("");
                     Intent intent = new Intent(EventSpecialPaymentScreenActivity.this, SavedCardPaymentAct.class);
                     intent.putExtra("cardListArrayList", cardListArrayList);
@@ -440,12 +440,12 @@ public class EventSpecialPaymentScreenActivity extends BaseActivity implements S
         eventSpecialPaymentScreenActivityBinding.proceedToPayTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // lastClickTime is final and always 0, so this check only blocks taps within the
-                // first second after boot. It never resets between taps.
+                // Taps within one second of the previous accepted tap are ignored.
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 if (elapsedRealtime - lastClickTime < 1000) {
                     return;
                 }
+                lastClickTime = elapsedRealtime;
                 // A CVV is required only when paying with a saved card and at least one card is
                 // loaded. The new-card path goes on to address selection with whatever CVV field
                 // text exists.
@@ -560,6 +560,17 @@ public class EventSpecialPaymentScreenActivity extends BaseActivity implements S
         cardListArrayList = new ArrayList<>();
         eventSpecialPaymentScreenActivityBinding.payWithCardDetailsLayout.setVisibility(View.GONE);
         eventSpecialPaymentScreenActivityBinding.payWithCardTextView.setVisibility(View.GONE);
+    }
+
+    private void showPaymentForm() {
+        eventSpecialPaymentScreenActivityBinding.scrollView.setVisibility(View.VISIBLE);
+        eventSpecialPaymentScreenActivityBinding.processingLayout.setVisibility(View.GONE);
+    }
+
+    private void bookingUpdateFailed() {
+        showToast(getResources().getString(R.string.BookingFailure));
+        startActivity(new Intent(EventSpecialPaymentScreenActivity.this, EventListAct.class));
+        finish();
     }
 
 
@@ -678,6 +689,7 @@ public class EventSpecialPaymentScreenActivity extends BaseActivity implements S
                         }
                     }
                 } else {
+                    showPaymentForm();
                     toast(ticketSuccess.message);
                 }
             }
@@ -688,6 +700,7 @@ public class EventSpecialPaymentScreenActivity extends BaseActivity implements S
     @Override
     public void onFailure(String jsonString, RequestID request) {
         hideProgressDialog();
+        showPaymentForm();
         showToast(jsonString);
 
     }
@@ -756,9 +769,7 @@ public class EventSpecialPaymentScreenActivity extends BaseActivity implements S
             }
         } else if (requestCode == 4) {
             if (resultCode == 4) {
-                // Because the inner check repeats the outer one, noInternetAlertDialog is never
-                // reached. With no connection nothing happens.
-                if (isConnectingToInternet()) {
+                // With no connection the no-internet dialog is shown.
                     if (isConnectingToInternet()) {
                         eventSpecialPaymentScreenActivityBinding.scrollView.setVisibility(View.GONE);
                         eventSpecialPaymentScreenActivityBinding.processingLayout.setVisibility(View.VISIBLE);
@@ -776,7 +787,6 @@ public class EventSpecialPaymentScreenActivity extends BaseActivity implements S
                     } else {
                         noInternetAlertDialog();
                     }
-                }
             }
         } else if (requestCode == 333 && resultCode == 333) {
             callTicketUpdateMethod("PayTabEventIntent");
@@ -857,9 +867,9 @@ public class EventSpecialPaymentScreenActivity extends BaseActivity implements S
                             CompletedEventBooking create = new Gson().fromJson(response, CompletedEventBooking.class);
                             if (create.data != null) {
                                 // Success is detected by the message containing "successfully"
-                                // once trimmed and lower-cased. Any other message leaves the
-                                // screen in its processing state.
-                                if (create.message.toLowerCase().trim().contains("successfully")) {
+                                // once trimmed and lower-cased. Any other message, or none, is
+                                // handled as a failed update.
+                                if (create.message != null && create.message.toLowerCase().trim().contains("successfully")) {
                                     String booking_no = create.data.booking_no;
                                     // The QR value is the user id and booking number joined by
                                     // "-", for example "42-BK100".
@@ -916,9 +926,13 @@ public class EventSpecialPaymentScreenActivity extends BaseActivity implements S
                                                 .putExtra("PAYTAB_ORDERNUMBER", PAYTAB_ORDERNUMBER)
                                         );
                                     }
+                                } else {
+                                    bookingUpdateFailed();
                                 }
 
 
+                            } else {
+                                bookingUpdateFailed();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -932,7 +946,7 @@ public class EventSpecialPaymentScreenActivity extends BaseActivity implements S
                     try {
                         if (error.networkResponse != null) {
                             if (error.networkResponse.data != null) {
-                                // A 401 is silently ignored here. Every other status with a body
+                                // A 401 logs the user out. Every other status with a body
                                 // shows the booking-failure toast and returns to the event list. A
                                 // body without "error" or "message" throws JSONException, which is
                                 // only printed.
@@ -952,6 +966,8 @@ public class EventSpecialPaymentScreenActivity extends BaseActivity implements S
                                         startActivity(new Intent(EventSpecialPaymentScreenActivity.this, EventListAct.class));
                                         finish();
                                     }
+                                } else {
+                                    logoutMethodCall();
                                 }
                             }
                         }
@@ -1083,6 +1099,8 @@ public class EventSpecialPaymentScreenActivity extends BaseActivity implements S
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showPaymentForm();
+                            showToast(getResources().getString(R.string.Tryagain));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1094,6 +1112,7 @@ public class EventSpecialPaymentScreenActivity extends BaseActivity implements S
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 hideProgressDialog();
+                showPaymentForm();
                 try {
                     if (error.networkResponse != null) {
                         if (error.networkResponse.data != null) {
