@@ -154,6 +154,9 @@ public class FeedScreen extends BaseActivity implements ServerListener {
                 serverRequestwithHeader.createRequest(FeedScreen.this, params, RequestID.REQ_FEED_HIDE, "POST", "");
             });
             row.feedShopButton.setOnClickListener(v -> {
+                if (feed.user == null) {
+                    return;
+                }
                 Intent intent = new Intent(FeedScreen.this, BusinessDetailsScreen.class);
                 intent.putExtra("shopProfileImage", feed.user.profile_image);
                 intent.putExtra("shopName", feed.user.business_name);
