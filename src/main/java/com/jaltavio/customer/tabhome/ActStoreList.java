@@ -12,6 +12,7 @@ package com.jaltavio.customer.tabhome;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Editable;
@@ -152,6 +153,10 @@ public class ActStoreList extends BaseActivity {
      * cannot load more before the first page is back.
      */
     private int total = 0;
+    /**
+     * Raised each time a first-page request is sent, so responses to earlier queries are ignored.
+     */
+    private int requestGeneration = 0;
 
     /**
      * Back leads to HomeActivity and finishes this screen, the same as the back arrow.
@@ -221,7 +226,9 @@ public class ActStoreList extends BaseActivity {
                         // Empty text clears the server search key and the adapter's local name
                         // filter, and restores the search icon.
                         searchKey = "";
-                        storeListAdapter.searchShopFilter("", "NameSearch");
+                        if (storeListAdapter != null) {
+                            storeListAdapter.searchShopFilter("", "NameSearch");
+                        }
                         clearButton.setImageDrawable(getResources().getDrawable(R.drawable.search_icon));
                     }
                     // Restarting at page 1 makes the next response clear allstorelist instead of
@@ -370,10 +377,15 @@ public class ActStoreList extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        if (page == 1) {
+            requestGeneration++;
+        }
+        final int generation = requestGeneration;
+        final int requestedPage = page;
         // Incremented before sending, so inside the response page is already one past the page
         // that was requested.
         page++;
-        String url = URLConstants.MERCHANT_ONLINE + "?q=" + jsonObject.toString();
+        String url = URLConstants.MERCHANT_ONLINE + "?q=" + Uri.encode(jsonObject.toString());
         FLog.log("URL" + url);
         Map<String, String> params = new HashMap<String, String>();
         StringRequest dr = new StringRequest(Request.Method.GET, url,
@@ -381,16 +393,18 @@ public class ActStoreList extends BaseActivity {
                     @Override
                     public void onResponse(String response) {
                         hideProgressDialog();
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         FLog.log("RESPONSE FROM SERVER" + response);
                         try {
                             if (response != null) {
                                 MerchantList apiServiceResponse = new Gson().fromJson(response, MerchantList.class);
                                 rvbtmprogressBar.setVisibility(View.GONE);
 
-                                // page 2 here means page 1 was requested, so a new search or
-                                // category replaces the list instead of being appended to the old
-                                // results.
-                                if (page == 2) {
+                                // When page 1 was requested, a new search or category replaces the
+                                // list instead of being appended to the old results.
+                                if (requestedPage == 1) {
                                     allstorelist.clear();
                                 }
                                 total = apiServiceResponse.total_count;
@@ -433,6 +447,11 @@ public class ActStoreList extends BaseActivity {
                 error.printStackTrace();
                 LOGOUT_CHECK(error);
                 hideProgressDialog();
+                if (generation != requestGeneration) {
+                    return;
+                }
+                page = requestedPage;
+                rvbtmprogressBar.setVisibility(View.GONE);
                 businessRecyclerView.setVisibility(View.GONE);
 
             }
