@@ -164,10 +164,10 @@ public class CardSpendingScreen extends BaseActivity implements ServerListener {
 
         switch (request_id) {
             case REQ_SPENDING_CARD:
-                // A null data field shows only the error view. A non-null but empty list still
-                // reaches get(0) below.
+                // A null or empty data field shows only the error view, so get(0) below always
+                // has a card to read.
                 spendingCardList = (SpendingCardList) response;
-                if (spendingCardList.data == null) {
+                if (spendingCardList.data == null || spendingCardList.data.isEmpty()) {
                     scrollview.setVisibility(View.GONE);
                     txt.setVisibility(View.GONE);
                     viewpager.setVisibility(View.GONE);
@@ -259,11 +259,25 @@ public class CardSpendingScreen extends BaseActivity implements ServerListener {
     }
 
     /**
-     * On failure only the dialog is closed, and the views keep whatever they last showed.
+     * On failure the dialog is closed, and a failed detail request clears the spending totals.
      */
     @Override
     public void onFailure(String error, RequestID request_id) {
         hideProgressDialog();
+        if (request_id == RequestID.REQ_SPENDING_CARD_DETAILS) {
+            todayDateTextView.setText("-------");
+            todayAmountTextView.setText("-------");
+            yesterdayDateTextView.setText("-------");
+            yesterdayAmountTextView.setText("-------");
+            thisweekDateTextView.setText("-------");
+            thisweekAmountTextView.setText("-------");
+            thisMonthDateTextView.setText("-------");
+            thisMonthAmountTextView.setText("-------");
+            thisYearDateTextView.setText("-------");
+            thisYearAmountTextView.setText("-------");
+            lastYearDateTextView.setText("-------");
+            lastYearAmountTextView.setText("-------");
+        }
     }
 
     /**
