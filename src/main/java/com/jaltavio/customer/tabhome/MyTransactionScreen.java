@@ -441,11 +441,11 @@ public class MyTransactionScreen extends BaseActivity implements ServerListener 
             }
 
             // VAT is shown only when order_detail exists and total_vat parses above zero. This
-            // format call has no locale, so it uses the device default separators.
+            // format call uses the English locale, like the other amounts.
             if (transactionDetails.data.order_detail != null
                     && Double.parseDouble(transactionDetails.data.order_detail.total_vat) > 0) {
                 vatFeeLayout.setVisibility(View.VISIBLE);
-                vatAmountTextView.setText(loginSession.getCurrencyCode() + " " + String.format("%,.2f", Double.parseDouble(transactionDetails.data.order_detail.total_vat)));
+                vatAmountTextView.setText(loginSession.getCurrencyCode() + " " + String.format(ENGLISH, "%,.2f", Double.parseDouble(transactionDetails.data.order_detail.total_vat)));
 
             } else {
                 vatFeeLayout.setVisibility(View.GONE);
@@ -454,18 +454,18 @@ public class MyTransactionScreen extends BaseActivity implements ServerListener 
             if (transactionDetails.data.order_detail != null
                     && Double.parseDouble(transactionDetails.data.order_detail.shipping_total) > 0) {
                 shippingFeeLayout.setVisibility(View.VISIBLE);
-                shippingAmountTextView.setText(loginSession.getCurrencyCode() + " " + String.format("%,.2f", Double.parseDouble(transactionDetails.data.order_detail.shipping_total)));
+                shippingAmountTextView.setText(loginSession.getCurrencyCode() + " " + String.format(ENGLISH, "%,.2f", Double.parseDouble(transactionDetails.data.order_detail.shipping_total)));
 
             } else {
                 shippingFeeLayout.setVisibility(View.GONE);
             }
 
 
-            // The order type tag is shown whenever products exist and reads order_detail without a
-            // null check. "Delivery" in any case selects the Delivery label; any other value shows
+            // The order type tag is shown whenever products exist. When order_detail exists,
+            // "Delivery" in any case selects the Delivery label; any other case shows
             // Pickup.
             orderTypeTag.setVisibility(View.VISIBLE);
-            if (transactionDetails.data.order_detail.order_type.equalsIgnoreCase("Delivery")) {
+            if (transactionDetails.data.order_detail != null && transactionDetails.data.order_detail.order_type.equalsIgnoreCase("Delivery")) {
                 orderTypeTextView.setText(getResources().getString(R.string.Delivery));
 
             } else {
@@ -478,6 +478,7 @@ public class MyTransactionScreen extends BaseActivity implements ServerListener 
             // billing tag is hidden in both branches, although its text view is still filled here.
             if ((transactionDetails.data.order_addres != null) &&
                     (transactionDetails.data.order_addres.full_address != null)
+                    && transactionDetails.data.order_detail != null
                     && transactionDetails.data.order_detail.order_type.equalsIgnoreCase("delivery")) {
                 shippingAddressTag.setVisibility(View.VISIBLE);
                 billingAddressTag.setVisibility(View.GONE);
@@ -794,10 +795,10 @@ public class MyTransactionScreen extends BaseActivity implements ServerListener 
                         + Double.parseDouble(transactionDetails.data.reward_offer_amount)
                         + Double.parseDouble(transactionDetails.data.voucher_amount);
 
-                // The sum goes through a float and is rounded half-up to a whole number. Example:
-                // 12.40 becomes 12 and is shown as "12.00"; 12.50 would become 13.
-                sendAmount = Math.round(Float.parseFloat(String.valueOf(sendAmount)));
-                amountTextView.setText(loginSession.getCurrencyCode() + " " + String.format(ENGLISH, "%,.2f", Double.parseDouble(String.valueOf((int) sendAmount))));
+                // The sum is rounded half-up to cents. Example: 12.40 stays 12.40 and is shown as
+                // "12.40".
+                sendAmount = Math.round(sendAmount * 100) / 100.0;
+                amountTextView.setText(loginSession.getCurrencyCode() + " " + String.format(ENGLISH, "%,.2f", sendAmount));
                 totalPayableTextView.setText(loginSession.getCurrencyCode() + " " + String.format(ENGLISH, "%,.2f", Double.parseDouble(transactionDetails.data.sender_amount)));
             }
             // When cashback parses above zero, both the cashback row and the paid row
@@ -846,7 +847,7 @@ public class MyTransactionScreen extends BaseActivity implements ServerListener 
                     + Double.parseDouble(transactionDetails.data.receive_amount)
                     + Double.parseDouble(transactionDetails.data.reward_offer_amount)
                     + Double.parseDouble(transactionDetails.data.voucher_amount);
-            sendAmount = Math.round(Float.parseFloat(String.valueOf(sendAmount)));
+            sendAmount = Math.round(sendAmount * 100) / 100.0;
             // Picks the amount line. A special offer shows receive_amount, reward and voucher
             // without the offer and without rounding. A normal offer with a non-empty order
             // sub_total shows send_amount. Every other case shows the rounded sum.
@@ -863,24 +864,24 @@ public class MyTransactionScreen extends BaseActivity implements ServerListener 
                 } else {
                     if(transactionDetails.data.order_detail!=null) {
                         if (transactionDetails.data.order_detail.sub_total != null &&
-                                !transactionDetails.data.order_detail.sub_total.isEmpty() && ! transactionDetails.data.order_detail.sub_total.equals(0)) {
+                                !transactionDetails.data.order_detail.sub_total.isEmpty() && ! transactionDetails.data.order_detail.sub_total.equals("0")) {
                             amountTextView.setText(loginSession.getCurrencyCode() + " " +
                                     String.format(ENGLISH, "%,.2f", Double.parseDouble(transactionDetails.data.send_amount)));
                         }
                         else
                         {
-                            amountTextView.setText(loginSession.getCurrencyCode() + " " + String.format(ENGLISH, "%,.2f", Double.parseDouble(String.valueOf(((int) sendAmount)))));
+                            amountTextView.setText(loginSession.getCurrencyCode() + " " + String.format(ENGLISH, "%,.2f", sendAmount));
                         }
                     }
 
                     else {
-                        amountTextView.setText(loginSession.getCurrencyCode() + " " + String.format(ENGLISH, "%,.2f", Double.parseDouble(String.valueOf(((int) sendAmount)))));
+                        amountTextView.setText(loginSession.getCurrencyCode() + " " + String.format(ENGLISH, "%,.2f", sendAmount));
 
                     }
                 }
             }
             else {
-                amountTextView.setText(loginSession.getCurrencyCode() + " " + String.format(ENGLISH, "%,.2f", Double.parseDouble(String.valueOf(((int) sendAmount)))));
+                amountTextView.setText(loginSession.getCurrencyCode() + " " + String.format(ENGLISH, "%,.2f", sendAmount));
             }            totalPayableTextView.setText(loginSession.getCurrencyCode() + " " + String.format(ENGLISH, "%,.2f", Double.parseDouble(transactionDetails.data.sender_amount)));
             // The cashback and paid rows follow the same rule as in the sender view. The payable
             // amount just above is always sender_amount.
@@ -893,12 +894,12 @@ public class MyTransactionScreen extends BaseActivity implements ServerListener 
                 cashBackLayout.setVisibility(View.GONE);
                 paidLayout.setVisibility(View.GONE);
             }
-            // Commas and "AED" are stripped from the total text before parsing. A value of zero or
-            // less replaces the total, amount and payable texts with Free. Text that still cannot
-            // be parsed, such as one with another currency code, throws, and the catch leaves the
+            // Commas and the session currency code are stripped from the total text before
+            // parsing. A value of zero or less replaces the total, amount and payable texts with
+            // Free. Text that still cannot be parsed throws, and the catch leaves the
             // amounts unchanged.
             try {
-                if (Double.parseDouble(totalAmountTextView.getText().toString().replace(",", "").trim().replace("AED", "").trim()) > 0) {
+                if (Double.parseDouble(totalAmountTextView.getText().toString().replace(",", "").trim().replace(loginSession.getCurrencyCode(), "").trim()) > 0) {
 
                 } else {
                     totalAmountTextView.setText(getResources().getString(R.string.Free));
