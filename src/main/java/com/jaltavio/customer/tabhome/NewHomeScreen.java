@@ -245,6 +245,9 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
 
     HomeActivity baseScreen;
 
+    public NewHomeScreen() {
+    }
+
     public NewHomeScreen(HomeActivity baseScreen) {
         this.baseScreen = baseScreen;
     }
@@ -378,11 +381,11 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
 
             @Override
             public void onPageSelected(int position) {
-                // A manual swipe moves the slideshow position to the selected page, so the next
-                // timer tick carries on from where the user left the pager. allproductslist must
-                // already be set, because any page change reads its size.
+                // A manual swipe moves the slideshow position just past the selected page, so the
+                // next timer tick carries on from where the user left the pager. allproductslist
+                // must already be set, because any page change reads its size.
                 custom_pos = position;
-                current_pos = position;
+                current_pos = position + 1;
                 if (custom_pos == allproductslist.size()) {
                     custom_pos = 0;
                 }
@@ -470,6 +473,9 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
                 featuredPager.setCurrentItem(current_pos++, true);
             }
         };
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer(); // This will create a new Thread
         // The Timer runs on its own thread, so each tick only posts the runnable to the Handler.
         // That Handler was created on the thread that called createSlideShow, and the pager is
@@ -604,7 +610,7 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
                                     // ".../upload/v1/a.jpg" becomes
                                     // ".../upload/w_250,h_250,c_thumb,g_face,r_max/v1/a.jpg". Only
                                     // the parts before and after the first occurrence are joined.
-                                    String[] partSplit = loginSession.getProfileImage().split("upload");
+                                    String[] partSplit = loginSession.getProfileImage().split("upload", 2);
                                     String imageFormat = partSplit[0] + "upload/" + "w_250,h_250,c_thumb,g_face,r_max" + partSplit[1];
                                     FLog.log("imageFormat :" + imageFormat);
 
@@ -1366,6 +1372,9 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
         // The location client registers this fragment for both connection callbacks and failures.
         // connect is asynchronous, so onConnected may run before or after the settings check
         // returns.
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
         mGoogleApiClient = new GoogleApiClient.Builder(getActivity()).addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this).addApi(LocationServices.API).build();
 
@@ -1720,7 +1729,7 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup parent, int i) {
-            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.promotion_custom, null);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.promotion_custom, parent, false);
             return new ItemRowHolder(v);
         }
 
@@ -2049,6 +2058,9 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
         // Utility.locationUpdate.
         MyApplication.getInstance().cancelPendingRequests(tag_promotion_req);
         MyApplication.getInstance().cancelPendingRequests(tag_endingcard_req);
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override
@@ -2241,6 +2253,7 @@ public class NewHomeScreen extends BaseFragment implements View.OnClickListener,
                             // Like-card entries are keyed by provider name with "card" appended.
                             // For example, provider "Foo" is looked up as "Foocard".
                             String type=stringArrayList.get(position).provider_name+"card";
+                            if (generalHashMap.get(type) == null) return;
                                 Intent intent = new Intent(context, ActLikeCards.class);
                                 intent.putExtra("SCREEN_TYPE", "General");
                                 intent.putExtra("service_name", generalHashMap.get(type).getService_name());

@@ -39,8 +39,8 @@ public class PromotionsTest {
     private static RecyclerView promotions(HomeActivity home) throws Exception {
         RecyclerView list = home.findViewById(R.id.promotionRecyclerView);
         TestSupport.waitUntil(() -> list.getAdapter() != null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
+        list.measure(View.MeasureSpec.makeMeasureSpec(home.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, list.getMeasuredWidth(), 5000);
         return list;
     }
 
