@@ -91,7 +91,7 @@ public class PayMoneyScreen extends BaseActivity implements ServerListener {
 
     /**
      * The result is cast to BeneficiaryList. Any exception from here on, including a failed cast,
-     * is only printed, so the views keep their previous visibility.
+     * is printed and the error view is shown instead of the list.
      */
     @Override
     public void onSuccess(Object object, RequestID serviceRequestId) {
@@ -106,6 +106,10 @@ public class PayMoneyScreen extends BaseActivity implements ServerListener {
             contactListView.setAdapter(contactsAdapter);
         } catch (Exception e) {
             e.printStackTrace();
+            contactListView.setAdapter(null);
+            contactListView.setVisibility(View.GONE);
+            chooseBanner.setVisibility(View.GONE);
+            errorImageView.setVisibility(View.VISIBLE);
         }
     }
 
