@@ -213,10 +213,16 @@ public class PaymentDetailsScreen extends BaseActivity implements ServerListener
                             if (!isConnectingToInternet()) {
                                 noInternetAlertDialog();
                             } else {
-                                // Input that is not a number, or a stored balance that is not a
-                                // number, throws here. The catch below then drops the tap without
-                                // any message.
-                                double totalamount = Double.parseDouble(passTotalAmount);
+                                // Input that is not a number is flagged on the amount field. A
+                                // stored balance that is not a number throws here, and the catch
+                                // below then drops the tap without any message.
+                                double totalamount;
+                                try {
+                                    totalamount = Double.parseDouble(passTotalAmount);
+                                } catch (NumberFormatException nfe) {
+                                    amountEditText.setError(getResources().getString(R.string.PleaseEnterAmount));
+                                    return;
+                                }
                                 double userWalletAmount = Double.parseDouble(loginSession.getbalanceAmount());
                                 // An amount equal to the balance passes. For example, a balance of
                                 // 50.0 allows 50.
@@ -246,9 +252,15 @@ public class PaymentDetailsScreen extends BaseActivity implements ServerListener
                         if (!isConnectingToInternet()) {
                             noInternetAlertDialog();
                         } else {
-                            // This path has no try/catch. Coin text that is not a number throws
-                            // from the click handler.
-                            double totalCoins = Double.parseDouble(coinEditText.getText().toString().trim());
+                            // Coin text that is not a number is flagged on the coin field. The
+                            // balance parse below has no try/catch.
+                            double totalCoins;
+                            try {
+                                totalCoins = Double.parseDouble(coinEditText.getText().toString().trim());
+                            } catch (NumberFormatException nfe) {
+                                coinEditText.setError(getResources().getString(R.string.PleaseenteraRewards));
+                                return;
+                            }
                             double popCoinBalace = Double.parseDouble(loginSession.getPopCoin());
                             if (popCoinBalace >= totalCoins) {
                                 Intent intent = new Intent(PaymentDetailsScreen.this, PassCodeVerifiedScreen.class);
