@@ -143,7 +143,7 @@ public class SearchActivity extends BaseActivity {
             public void onResponse(Call<ServiceListSearchModel> call, Response<ServiceListSearchModel> response) {
                 hideProgressDialog();
                 // A null body, as on a non-2xx reply, hides the list and shows the no-service
-                // message; a failed call only hides the dialog.
+                // message; a failed call does the same.
                 if (response.body() != null){
                     ServiceListSearchModel serviceListModel = response.body();
                 } else {
@@ -154,6 +154,8 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ServiceListSearchModel> call, Throwable t) {
                 hideProgressDialog();
+                recyclerView.setVisibility(View.GONE);
+                noserviceavailable.setVisibility(View.VISIBLE);
             }
         });
 
