@@ -71,11 +71,13 @@ public class ServicesListAdapter extends RecyclerView.Adapter<ServicesListAdapte
                 holder.serviceNameTextView.setText(Utility.getArabicText(stringArrayList.get(position).service_name));
             }
 
-            // A null logo throws here; the catch below then skips the click listener, so the row
-            // shows but cannot be tapped. An empty logo skips loading, so the view keeps whatever
-            // image it last held.
-            if (!stringArrayList.get(position).logo.isEmpty())
+            // A null or empty logo skips loading and clears the view, so the row shows no image.
+            if (stringArrayList.get(position).logo != null && !stringArrayList.get(position).logo.isEmpty())
             Glide.with(context).load(stringArrayList.get(position).logo).into(holder.servicewImageView);
+            else {
+                Glide.with(context).clear(holder.servicewImageView);
+                holder.servicewImageView.setImageDrawable(null);
+            }
 
             // The listener captures the position at bind time; it reads the list when tapped, so
             // if the list changes without a rebind the tap can open the wrong entry or go out of
