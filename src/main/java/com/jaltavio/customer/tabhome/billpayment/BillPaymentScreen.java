@@ -175,10 +175,12 @@ public class BillPaymentScreen extends BaseActivity implements ServerListener {
                 holder.serviceNameTextView.setText(stringArrayList.get(position).service_name);
 
 
-                // A null logo throws here. On an empty logo the old image from a reused holder
-                // stays.
+                // A null logo throws here. On an empty logo the image from a reused holder is
+                // cleared.
                 if (!stringArrayList.get(position).logo.isEmpty()) {
                     Glide.with(context).load(stringArrayList.get(position).logo).into(holder.servicewImageView);
+                } else {
+                    Glide.with(context).clear(holder.servicewImageView);
                 }
 
                 // The listener reads the list at click time, so if filter has changed the list
