@@ -73,9 +73,12 @@ public class GameListAdapeter extends RecyclerView.Adapter<GameListAdapeter.Item
             holder.serviceNameTextView.setText(Utility.getArabicText(stringArrayList.get(position).service_name));
         }
 
-        // A null logo throws. On an empty logo the holder keeps the image from its earlier item.
+        // A null logo throws. On an empty logo the holder's image is cleared.
         if (!stringArrayList.get(position).logo.isEmpty()) {
             Glide.with(context).load(stringArrayList.get(position).logo).into(holder.servicewImageView);
+        } else {
+            Glide.with(context).clear(holder.servicewImageView);
+            holder.servicewImageView.setImageDrawable(null);
         }
 
         holder.contentLayout.setOnClickListener(new View.OnClickListener() {
