@@ -71,9 +71,11 @@ public class GeneralListAdapeter extends RecyclerView.Adapter<GeneralListAdapete
             holder.serviceNameTextView.setText(Utility.getArabicText(stringArrayList.get(position).service_name));
         }
 
-        // A null logo throws. On an empty logo the reused holder keeps its earlier image.
+        // A null logo throws. On an empty logo the reused holder's image is cleared.
         if (!stringArrayList.get(position).logo.isEmpty()) {
             Glide.with(context).load(stringArrayList.get(position).logo).into(holder.servicewImageView);
+        } else {
+            Glide.with(context).load((String) null).into(holder.servicewImageView);
         }
 
         holder.contentLayout.setOnClickListener(new View.OnClickListener() {
