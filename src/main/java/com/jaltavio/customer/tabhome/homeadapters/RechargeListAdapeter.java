@@ -67,10 +67,13 @@ public class RechargeListAdapeter extends RecyclerView.Adapter<RechargeListAdape
             holder.serviceNameTextView.setText(Utility.getArabicText(stringArrayList.get(position).service_name));
         }
 
-        // Assumes logo is non-null. An empty logo skips the load, but the recycled view keeps the
-        // image from whatever row it showed last.
+        // Assumes logo is non-null. An empty logo skips the load and clears the recycled view's
+        // image.
         if(!stringArrayList.get(position).logo.isEmpty()){
             Glide.with(context).load(stringArrayList.get(position).logo).into(holder.servicewImageView);
+        } else {
+            Glide.with(context).clear(holder.servicewImageView);
+            holder.servicewImageView.setImageDrawable(null);
         }
 
 
