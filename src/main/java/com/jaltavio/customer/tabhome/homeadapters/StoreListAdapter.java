@@ -81,13 +81,15 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.Item
         catch (Exception e)
         {
             e.printStackTrace();
-            BUSINESS_NAME =  stringArrayList.get(position).business_name.substring(0, 1).toUpperCase() + stringArrayList.get(position).business_name.substring(1).toLowerCase();
+            BUSINESS_NAME =  stringArrayList.get(position).business_name != null ? stringArrayList.get(position).business_name : "";
 
         }
         holder.serviceNameTextView.setText(BUSINESS_NAME.trim());
 
         if(!stringArrayList.get(position).profile_image.isEmpty()){
             Glide.with(context).load(stringArrayList.get(position).profile_image).circleCrop().centerInside().into(holder.servicewImageView);
+        } else {
+            Glide.with(context).clear(holder.servicewImageView);
         }
 
         // Captured for the click listener, which can only use effectively final locals.
@@ -153,9 +155,9 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.Item
                     stringArrayList.addAll(dummyStringArrayList);
                 } else if (Search.equalsIgnoreCase("CatSearch")) {
                     for (MerchantList.Data merchant : dummyStringArrayList) {
-                        // Throws a NullPointerException for a merchant with no business_detail.
-                        // The catch below then ends the filter with a partial result.
-                        if (merchant.business_detail.business_category.category_name.toLowerCase(Locale.getDefault()).contains(Name)
+                        // A merchant with no business_detail or category is matched on business_name only.
+                        if ((merchant.business_detail != null && merchant.business_detail.business_category != null
+                                && merchant.business_detail.business_category.category_name.toLowerCase(Locale.getDefault()).contains(Name))
                                 || merchant.business_name.toLowerCase(Locale.getDefault()).contains(Name)) {
                             stringArrayList.add(merchant);
                         }
