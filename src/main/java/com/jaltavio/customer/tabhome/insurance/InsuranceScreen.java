@@ -116,7 +116,7 @@ public class InsuranceScreen extends BaseActivity implements ServerListener {
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.insurance_plan_custom, null);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.insurance_plan_custom, parent, false);
             ItemRowHolder mh = new ItemRowHolder(v);
             return mh;
         }
