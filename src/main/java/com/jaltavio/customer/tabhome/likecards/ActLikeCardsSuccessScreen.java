@@ -319,11 +319,13 @@ public class ActLikeCardsSuccessScreen extends BaseActivity {
                                     FLog.log("RESPONSE FROM SERVER" + response);
                                     if (response != null) {
                                         // The reply is mapped onto LikeCardsSuccessModel; a null
-                                        // data field means the server refused, and only its
-                                        // message is shown, lowercased, with no notification sent.
+                                        // data field means the server refused: its message is
+                                        // shown, lowercased, with the failure state and notification.
                                         LikeCardsSuccessModel rechargeSuccessModel = new Gson().fromJson(response, LikeCardsSuccessModel.class);
                                         if (rechargeSuccessModel.data == null) {
                                             toast(rechargeSuccessModel.message.toLowerCase());
+                                            updateStatus(rechargeSuccessModel.message);
+                                            makeNotificationRequest("0", "", "", "", rechargeSuccessModel.message);
                                         } else {
                                             // The card section is revealed and the failure icon
                                             // styling is replaced with the green tick before the
@@ -402,7 +404,7 @@ public class ActLikeCardsSuccessScreen extends BaseActivity {
                         try {
                             NetworkResponse networkResponse = error.networkResponse;
                             // When the error carries no response body, as on a timeout or lost
-                            // connection, nothing is shown or sent and the spinner keeps turning.
+                            // connection, the generic failure is shown and sent.
                             if (networkResponse != null && networkResponse.data != null) {
                                 String jsonError = new String(networkResponse.data);
                                 JSONObject responseObject = new JSONObject(jsonError);
@@ -419,6 +421,9 @@ public class ActLikeCardsSuccessScreen extends BaseActivity {
                                     updateStatus("");
                                     makeNotificationRequest("0", "", "", "", "Operator Busy");
                                 }
+                            } else {
+                                updateStatus("");
+                                makeNotificationRequest("0", "", "", "", "Operator Busy");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
