@@ -474,9 +474,9 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
                 try {
                     if (!(s.toString().isEmpty())) {
                         nameSearchText = s.toString();
-                        String text = searchEditText.getText().toString().trim().toLowerCase(Locale.getDefault());
-                        adapter.searchFilter(text);
                     }
+                    String text = searchEditText.getText().toString().trim().toLowerCase(Locale.getDefault());
+                    adapter.searchFilter(text);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -903,7 +903,7 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
                                         startActivityForResult(intent, 256);
                                     } else {
                                         if (tickCheckBox.isChecked()) {
-                                            if (Double.parseDouble(loginSession.getbalanceAmount()) > FINAL_AMOUNT()) {
+                                            if (Double.parseDouble(loginSession.getbalanceAmount()) >= FINAL_AMOUNT()) {
                                                 Intent intent = new Intent(DtoneRechargeScreen.this, PassCodeVerifiedScreen.class);
                                                 startActivityForResult(intent, 4);
                                             } else {
@@ -950,7 +950,7 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
                                     startActivityForResult(intent, 256);
                                 } else {
                                     if (tickCheckBox.isChecked()) {
-                                        if (Double.parseDouble(loginSession.getbalanceAmount()) > FINAL_AMOUNT()) {
+                                        if (Double.parseDouble(loginSession.getbalanceAmount()) >= FINAL_AMOUNT()) {
                                             Intent intent = new Intent(DtoneRechargeScreen.this, PassCodeVerifiedScreen.class);
                                             startActivityForResult(intent, 4);
                                         } else {
@@ -1353,7 +1353,7 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
                         feeSide = Double.parseDouble(loginSession.getRechargeFee());
                     }
 
-                    double FINAL_AMT = money + money*feeSide/100;
+                    double FINAL_AMT = FINAL_AMOUNT();
 
                     SharedPreferences sharedpreferences = getApplicationContext().getSharedPreferences("DTONERECHARGE_DATA", 0);
                     SharedPreferences.Editor editor = sharedpreferences.edit();
@@ -1435,6 +1435,7 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    toast(getResources().getString(R.string.Tryagain));
                 }
 
                 break;
@@ -1461,7 +1462,7 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
                             codeNumberEditText.setText(intent_CallingCode);
                             ccpPicker.setCountryForPhoneCode(Integer.parseInt(intent_CallingCode.replace("+", "")));
                             String number_without_Code = intent_CallingCode.replace("+", "");
-                            String number = intent_number.replace(number_without_Code, "");
+                            String number = removeCallingCode(intent_number, number_without_Code);
                             mobileNumberEditText.setText(number);
                             selectedCountryId = intentcountryId;
                             operatorEditText.performClick();
@@ -1500,6 +1501,10 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
             view = new View(activity);
         }
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    private static String removeCallingCode(String number, String code) {
+        return number.startsWith(code) ? number.substring(code.length()) : number;
     }
 
     private boolean checkAndRequestPermissions() {
@@ -1852,7 +1857,7 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.countrycode_custom, null);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.countrycode_custom, parent, false);
             return new ItemRowHolder(v);
         }
 
@@ -1942,7 +1947,7 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.amount_list_custom, null);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.amount_list_custom, parent, false);
             return new ItemRowHolder(v);
         }
 
@@ -2010,7 +2015,7 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.operator_list_custom, null);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.operator_list_custom, parent, false);
             return new ItemRowHolder(v);
         }
 
@@ -2102,6 +2107,7 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
         Activity activity;
         ArrayList<RechargeHistory.Data> dataArrayList;
         ArrayList<RechargeHistory.Data> dummyArrayList;
+        int recentSelectedPosition = -1;
 
         public RecentTranactionListAdapter(Activity activity, ArrayList<RechargeHistory.Data> dataArrayList) {
             this.activity = activity;
@@ -2112,7 +2118,7 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_recent_rechargelist, null);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_recent_rechargelist, parent, false);
             return new ItemRowHolder(v);
         }
 
@@ -2130,12 +2136,12 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
             }
 
             String code = dataArrayList.get(position).calling_code.replace("+", "");
-            String phone = dataArrayList.get(position).mobile_no.replace(code, "");
+            String phone = removeCallingCode(dataArrayList.get(position).mobile_no, code);
             holder.numberTextView.setText(dataArrayList.get(position).calling_code + " " + phone);
             if (!dataArrayList.get(position).service_type.isEmpty()) {
                 holder.serviceTextView.setText(dataArrayList.get(position).service_type.substring(0, 1).toUpperCase() + dataArrayList.get(position).service_type.substring(1, dataArrayList.get(position).service_type.length()));
             }
-            if (position == selectedPosition) {
+            if (position == recentSelectedPosition) {
                 holder.selectImageView.setColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
             } else {
                 holder.selectImageView.setColorFilter(getResources().getColor(android.R.color.darker_gray), PorterDuff.Mode.SRC_IN);
@@ -2181,7 +2187,7 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
                 int count = 0;
                 for (RechargeHistory.Data itemList : dummyArrayList) {
                     if (itemList.recharge_type.toLowerCase(Locale.getDefault()).contains(text)) {
-                        if (count > 2) {
+                        if (count > 2 && !value.equalsIgnoreCase("All")) {
                             break;
                         } else {
                             dataArrayList.add(itemList);
@@ -2217,25 +2223,25 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
         }
 
         private void itemCheckChanged(View v) {
-            selectedPosition = (Integer) v.getTag();
+            recentSelectedPosition = (Integer) v.getTag();
             getSelectedItem();
             notifyDataSetChanged();
         }
 
         public void getSelectedItem() {
-            if (selectedPosition != -1) {
+            if (recentSelectedPosition != -1) {
                 try {
-                    codeNumberEditText.setText(dataArrayList.get(selectedPosition).calling_code);
-                    ccpPicker.setCountryForPhoneCode(Integer.parseInt(dataArrayList.get(selectedPosition).calling_code.replace("+", "")));
-                    String code = dataArrayList.get(selectedPosition).calling_code.replace("+", "");
-                    String phone = dataArrayList.get(selectedPosition).mobile_no.replace(code, "");
+                    codeNumberEditText.setText(dataArrayList.get(recentSelectedPosition).calling_code);
+                    ccpPicker.setCountryForPhoneCode(Integer.parseInt(dataArrayList.get(recentSelectedPosition).calling_code.replace("+", "")));
+                    String code = dataArrayList.get(recentSelectedPosition).calling_code.replace("+", "");
+                    String phone = removeCallingCode(dataArrayList.get(recentSelectedPosition).mobile_no, code);
                     mobileNumberEditText.setText(phone);
-                    selectedCountryId = dataArrayList.get(selectedPosition).country_id;
+                    selectedCountryId = dataArrayList.get(recentSelectedPosition).country_id;
                     operatorEditText.performClick();
                 } catch (Exception e) {
                     e.printStackTrace();
                     toast(getResources().getString(R.string.Chooseanothernumber));
-                    selectedPosition = -1;
+                    recentSelectedPosition = -1;
                     notifyDataSetChanged();
                 }
             }
@@ -2311,6 +2317,9 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
                 itemViewHolder.serviceNameTextView.setText(stringArrayList.get(position).service_name);
                 if (!stringArrayList.get(position).logo.isEmpty()) {
                     Glide.with(this.context).load(stringArrayList.get(position).logo).into(itemViewHolder.servicewImageView);
+                } else {
+                    Glide.with(this.context).clear(itemViewHolder.servicewImageView);
+                    itemViewHolder.servicewImageView.setImageDrawable(null);
                 }
                 itemViewHolder.contentLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -2622,7 +2631,7 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_card_list, null);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_card_list, parent, false);
             return new ItemRowHolder(v);
         }
 
@@ -2664,11 +2673,14 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
             } else {
                 holder.tickImageView.setVisibility(View.GONE);
                 holder.expireCardView.setVisibility(View.GONE);
-                cardListArrayList.get(selectedPosition).card_cvv = "";
+                cardListArrayList.get(position).card_cvv = "";
                 holder.cvvEditText.setText("");
             }
 
-            holder.cvvEditText.addTextChangedListener(new TextWatcher() {
+            if (holder.cvvWatcher != null) {
+                holder.cvvEditText.removeTextChangedListener(holder.cvvWatcher);
+            }
+            holder.cvvWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -2686,7 +2698,8 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
                     }
 
                 }
-            });
+            };
+            holder.cvvEditText.addTextChangedListener(holder.cvvWatcher);
 
             holder.cardSelectorLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2763,6 +2776,7 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
             private RelativeLayout cardSelectorLayout;
             private CardView expireCardView;
             private EditText cvvEditText;
+            private TextWatcher cvvWatcher;
 
             public ItemRowHolder(View v) {
                 super(v);
@@ -2901,6 +2915,8 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    hideProgressDialog();
+                                    toast(getResources().getString(R.string.Tryagain));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
