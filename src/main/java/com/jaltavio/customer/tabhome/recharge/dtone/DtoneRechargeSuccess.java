@@ -210,11 +210,12 @@ public class DtoneRechargeSuccess extends BaseActivity {
                         if (response != null) {
                             try {
                                 RechargeSuccess rechargeSuccess = (new Gson()).fromJson(response, RechargeSuccess.class);
-                                // A response without data shows only its lowercased message as a
-                                // toast. The progress bar and processing texts are left as they
-                                // are.
+                                // A response without data shows its lowercased message as a toast,
+                                // the failure state and the failure notification.
                                 if (rechargeSuccess.data == null) {
                                     toast(rechargeSuccess.message.toLowerCase());
+                                    updateStatus(rechargeSuccess.message);
+                                    makeNotificationRequest("0", "", "", "", rechargeSuccess.message);
                                 } else {
                                     if (rechargeSuccess.data == null) {
                                         toast(rechargeSuccess.message.toLowerCase());
@@ -283,6 +284,9 @@ public class DtoneRechargeSuccess extends BaseActivity {
                                     updateStatus("");
                                     makeNotificationRequest("0", "", "", "", "Operator Busy");
                                 }
+                            } else {
+                                updateStatus("");
+                                makeNotificationRequest("0", "", "", "", "Operator Busy");
                             }
                         } catch (JSONException err) {
                             err.printStackTrace();
