@@ -151,7 +151,7 @@ public class MobileRechargeScreen extends BaseActivity implements ServerListener
      */
     List<View> allViewInstance = new ArrayList<>();
     /**
-     * These fields are static, so they outlive this activity instance and keep the last flexible
+     * These fields are static, so they outlive this activity instance and keep the last selected
      * provider's details until another selection overwrites them. The amount watcher parses the
      * min and max from here, and the continue button and success screen send the keys.
      */
@@ -577,10 +577,10 @@ public class MobileRechargeScreen extends BaseActivity implements ServerListener
                 operatorEditText.setText("");
                 String countrycodeforapi;
                 // Turns the number into a local form with a leading zero and sends it with 971 in
-                // front. Example: +971 501234567 loses the plus and the 971, leaving " 501234567".
+                // front. Example: +971 501234567 loses the plus and the 971, leaving "501234567".
                 // Its first character is not 0, so it becomes 0501234567 and the account sent is
                 // 9710501234567.
-                String countrycode = mobileNumberEditText.getText().toString().trim().replace("\\s", "").replace("+", "").replace("971", "");
+                String countrycode = mobileNumberEditText.getText().toString().trim().replaceAll("\\s", "").replace("+", "").replaceFirst("^971", "");
                 if (countrycode.substring(0, 1).equalsIgnoreCase("0")) {
                     countrycodeforapi = countrycode.trim();
                 } else {
@@ -625,7 +625,7 @@ public class MobileRechargeScreen extends BaseActivity implements ServerListener
                     param.put("flexiKey", flexiKey);
                     param.put("typeKey", typeKey);
                     param.put("accessKey", accessKey);
-                    String countrycodeforapi3 = mobileNumberEditText.getText().toString().trim().replace("\\s", "").replace("+", "").replace("971", "").trim();
+                    String countrycodeforapi3 = mobileNumberEditText.getText().toString().trim().replaceAll("\\s", "").replace("+", "").replaceFirst("^971", "").trim();
                     if (countrycodeforapi3.substring(0, 1).equalsIgnoreCase("0")) {
                         countrycode = countrycodeforapi3.trim();
                     } else {
@@ -657,19 +657,19 @@ public class MobileRechargeScreen extends BaseActivity implements ServerListener
         try {
             if (requestCode == REQ_SELECT_PROVIDER && resultCode == REQ_SELECT_PROVIDER) {
                 operatorEditText.setText(data.getStringExtra("operatorName"));
+                flexiKey = data.getStringExtra("flexiKey");
+                typeKey = data.getStringExtra("typeKey");
+                accessKey = data.getStringExtra("accessKey");
+                operatorName = data.getStringExtra("operatorName");
+                isbalanceMethod = data.getStringExtra("isbalanceMethod");
+                serviceImage = data.getStringExtra("serviceImage");
+                flexible = data.getStringExtra("flexible");
+                fixed = data.getStringExtra("fixed");
                 // Only a flexible provider ("1") lets the user type an amount, and only here are
-                // the provider extras stored in the static fields.
+                // the denomination bounds stored in the static fields.
                 if (data.getStringExtra("flexible").equalsIgnoreCase("1")) {
                     minDenomination = data.getStringExtra("minDenomination");
                     maxDenomination = data.getStringExtra("maxDenomination");
-                    flexiKey = data.getStringExtra("flexiKey");
-                    typeKey = data.getStringExtra("typeKey");
-                    accessKey = data.getStringExtra("accessKey");
-                    operatorName = data.getStringExtra("operatorName");
-                    isbalanceMethod = data.getStringExtra("isbalanceMethod");
-                    serviceImage = data.getStringExtra("serviceImage");
-                    flexible = data.getStringExtra("flexible");
-                    fixed = data.getStringExtra("fixed");
                     // This access key needs a PIN instead of plan options.
                     if (accessKey.equalsIgnoreCase("salik_direct")) {
                         pinEditText.setVisibility(View.VISIBLE);
@@ -719,10 +719,10 @@ public class MobileRechargeScreen extends BaseActivity implements ServerListener
                                         rechargeType = Id;
                                     }
                                 }
-                                // The button tag keeps the raw entry. The group listener, set
+                                // The button tag keeps the parsed id. The group listener, set
                                 // again on each pass, copies the tag of the checked button into
                                 // rechargeType.
-                                rdbtn.setTag(productTitleArray[i]);
+                                rdbtn.setTag(Id);
                                 rdbtn.setText(viewName);
                                 rdbtn.setTextSize(14);
                                 myRadioGroup.setOnCheckedChangeListener(
@@ -878,7 +878,7 @@ public class MobileRechargeScreen extends BaseActivity implements ServerListener
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_recent_rechargelist, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_recent_rechargelist, parent, false);
             ItemRowHolder mh = new ItemRowHolder(view);
             return mh;
         }
