@@ -165,10 +165,11 @@ public class RechargeSuccessScreen extends BaseActivity {
                                 // including a null message, jumps to the catch below and shows the
                                 // failed state.
                                 RechargeSuccess rechargeSuccess = new Gson().fromJson(response, RechargeSuccess.class);
-                                // A reply without data only shows the lower-cased server message,
-                                // and the progress bar stays visible.
+                                // A reply without data shows the lower-cased server message and
+                                // then the failed state.
                                 if (rechargeSuccess.data == null) {
                                     toast(rechargeSuccess.message.toLowerCase());
+                                    throw new IllegalStateException(rechargeSuccess.message);
                                 } else {
                                     if (rechargeSuccess.data == null) {
                                         toast(rechargeSuccess.message.toLowerCase());
