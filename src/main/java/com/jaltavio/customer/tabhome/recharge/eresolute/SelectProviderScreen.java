@@ -155,12 +155,16 @@ public class SelectProviderScreen extends BaseActivity implements ServerListener
     }
 
     /**
-     * A failed request only closes the progress dialog. No message is shown and both views keep
-     * their current state.
+     * A failed request closes the progress dialog. No message is shown; a failed operator list
+     * shows the error view in place of the list.
      */
     @Override
     public void onFailure(String error, RequestID requestID) {
         hideProgressDialog();
+        if (requestID == RequestID.REQ_GET_OPERATORS) {
+            errorImageView.setVisibility(View.VISIBLE);
+            providerListView.setVisibility(View.GONE);
+        }
     }
 
     private class OperatorGridView extends BaseAdapter {
@@ -212,6 +216,9 @@ public class SelectProviderScreen extends BaseActivity implements ServerListener
 
                 Picasso.get().load(prepaidsList.get(position).serviceImage)
                         .resize(100, 100).into(holder.operatorImageView);
+            } else {
+                Picasso.get().cancelRequest(holder.operatorImageView);
+                holder.operatorImageView.setImageDrawable(null);
             }
             // A fresh listener is set on every bind, so the captured position always matches the
             // row currently shown, even after recycling.
