@@ -652,7 +652,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
                                                        int end, Spanned dest,
                                                        int dstart, int dend)
                             {
-                                String temp = amountEditText.getText() + source.toString();
+                                String temp = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
 
                                 if(temp.equals("."))
                                 {
@@ -1099,7 +1099,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
             } else {
                 Map<String, String> params = new HashMap<String, String>();
                 String sb = getNumberOnly(mobileNumberEditText.getText().toString());
-                String number = sb.replace("971", "").trim();
+                String number = (sb.startsWith("971") ? sb.substring(3) : sb).trim();
                 String account_number = "";
                 noOfBonds = numberOfBondEditText.getText().toString().trim();
                 if (sp_key.equalsIgnoreCase(FEWA_DIRECT) || sp_key.equalsIgnoreCase(NATIONAL_BOND)) {
@@ -1426,7 +1426,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
                     }
 
                     double FEE_PERCENTAGE = 0;
-                    if (!sp_key.equalsIgnoreCase(CHARITY)) {
+                    if (!sp_key.equalsIgnoreCase(CHARITY) && (loginSession.getFeeApplySide().equalsIgnoreCase(MBME) || loginSession.getFeeApplySide().equalsIgnoreCase(ALL))) {
                         if (service_type.equalsIgnoreCase("bill") || service_type.equalsIgnoreCase(PVT)) {
                             FEE_PERCENTAGE = Double.parseDouble(loginSession.getBillFee());
                         } else {
@@ -1580,7 +1580,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
 
                         Double totalCashBackAmount = Double.valueOf(0);
                         if (tickCheckBox.isChecked()) {
-                            if (Double.parseDouble(loginSession.getbalanceAmount()) > finalAmount) {
+                            if (Double.parseDouble(loginSession.getbalanceAmount()) > FINAL_AMOUNT2) {
                                 totalCashBackAmount = Double.valueOf(FINAL_AMOUNT2);
                             } else {
                                 totalCashBackAmount = Double.valueOf(Double.parseDouble(loginSession.getbalanceAmount()));
@@ -1680,7 +1680,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
 
                         Double totalCashBackAmount = Double.valueOf(0);
                         if (tickCheckBox.isChecked()) {
-                            if (Double.parseDouble(loginSession.getbalanceAmount()) > finalAmount) {
+                            if (Double.parseDouble(loginSession.getbalanceAmount()) > FINAL_AMOUNT2) {
                                 totalCashBackAmount = Double.valueOf(FINAL_AMOUNT2);
                             } else {
                                 totalCashBackAmount = Double.valueOf(Double.parseDouble(loginSession.getbalanceAmount()));
@@ -1711,7 +1711,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
                             @Override
                             public void onClick(View view) {
                                 alertDialog.dismiss();
-                                GOTO_PAYMENT_SECTION(finalAmount, customer_saved_card_ref, customer_saved_card_id, pay_via_saved);
+                                GOTO_PAYMENT_SECTION(FINAL_AMOUNT2, customer_saved_card_ref, customer_saved_card_id, pay_via_saved);
                             }
                         });
                         alertDialog.setCancelable(false);
@@ -1721,6 +1721,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    toast(getResources().getString(R.string.Tryagain));
                 }
                 break;
             case REQ_DELETE_CARD:
@@ -1769,7 +1770,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
         editor.putString("pay_via_saved", pay_via_saved);
 
         if (tickCheckBox.isChecked()) {
-            if (Double.parseDouble(loginSession.getbalanceAmount()) > finalAmount) {
+            if (Double.parseDouble(loginSession.getbalanceAmount()) >= finalAmount) {
                 PAY_VIA = "cashback";
                 transactionAmount = "0";
                 onActivityResult(REQ_TELR_SUCCESS, REQ_TELR_SUCCESS, null);
@@ -1888,6 +1889,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
                 startActivityForResult(intent, REQ_PICK_CONTACT);
                 break;
             case R.id.continuebutton:
+                isSamsungPay = false;
                 processPayment();
                 break;
         }
@@ -1923,7 +1925,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
                 } else {
                     if (tickCheckBox.isChecked()) {
 
-                        if (Double.parseDouble(loginSession.getbalanceAmount()) > FINAL_AMOUNT()) {
+                        if (Double.parseDouble(loginSession.getbalanceAmount()) >= FINAL_AMOUNT()) {
                             // cash back covers the whole amount
                             startActivityForResult(new Intent(this, PassCodeVerifiedScreen.class), 4);
                         } else if (FINAL_AMOUNT() > Double.parseDouble(loginSession.getbalanceAmount())) {
@@ -2041,7 +2043,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
                     params.put("recharge_fee_apply", loginSession.getFeeApplySide());
                     params.put("amount", amountEditText.getText().toString().trim());
                     String sb = getNumberOnly(mobileNumberEditText.getText().toString());
-                    String number = sb.replace("971", "").trim();
+                    String number = (sb.startsWith("971") ? sb.substring(3) : sb).trim();
                     String account_number = "";
                     if (sp_key.equalsIgnoreCase(FEWA_DIRECT) || sp_key.equalsIgnoreCase(NATIONAL_BOND)) {
                         account_number = number.trim();
@@ -2341,6 +2343,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
         Activity activity;
         ArrayList<RechargeHistory.Data> dataArrayList;
         ArrayList<RechargeHistory.Data> dummyArrayList;
+        int recentSelectedPosition = -1;
 
         public RecentTranactionListAdapter(Activity context, ArrayList<RechargeHistory.Data> dataArrayList) {
             this.activity = context;
@@ -2351,7 +2354,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_recent_rechargelist, null);
+            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_recent_rechargelist, viewGroup, false);
             ItemRowHolder mh = new ItemRowHolder(v);
             return mh;
         }
@@ -2374,7 +2377,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
             holder.selectImageView.setTag(position);
             holder.contentLayout.setTag(position);
 
-            if (position == selectedPosition) {
+            if (position == recentSelectedPosition) {
                 holder.selectImageView.setColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
             } else {
                 holder.selectImageView.setColorFilter(getResources().getColor(android.R.color.darker_gray), PorterDuff.Mode.SRC_IN);
@@ -2431,7 +2434,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
         }
 
         private void itemCheckChanged(View v) {
-            selectedPosition = (Integer) v.getTag();
+            recentSelectedPosition = (Integer) v.getTag();
             getSelectedItem();
             notifyDataSetChanged();
         }
@@ -2459,18 +2462,18 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
         }
 
         public void getSelectedItem() {
-            if (selectedPosition != -1) {
+            if (recentSelectedPosition != -1) {
                 try {
 
-                    if (dataArrayList.get(selectedPosition).mobile_no.substring(0, 1).equalsIgnoreCase("0")) {
-                        mobileNumberEditText.setText(dataArrayList.get(selectedPosition).mobile_no.substring(1, dataArrayList.get(selectedPosition).mobile_no.length()));
+                    if (dataArrayList.get(recentSelectedPosition).mobile_no.substring(0, 1).equalsIgnoreCase("0")) {
+                        mobileNumberEditText.setText(dataArrayList.get(recentSelectedPosition).mobile_no.substring(1, dataArrayList.get(recentSelectedPosition).mobile_no.length()));
                     } else {
-                        mobileNumberEditText.setText(dataArrayList.get(selectedPosition).mobile_no);
+                        mobileNumberEditText.setText(dataArrayList.get(recentSelectedPosition).mobile_no);
                     }
 
                     if (accountPinEditText != null && accountPinEditText.isShown() == true) {
-                        if (dataArrayList.get(selectedPosition).account_pin != null && !dataArrayList.get(selectedPosition).account_pin.isEmpty()) {
-                            accountPinEditText.setText(dataArrayList.get(selectedPosition).account_pin);
+                        if (dataArrayList.get(recentSelectedPosition).account_pin != null && !dataArrayList.get(recentSelectedPosition).account_pin.isEmpty()) {
+                            accountPinEditText.setText(dataArrayList.get(recentSelectedPosition).account_pin);
                         }
                     } else {
                         accountPinEditText.setText("");
@@ -2597,6 +2600,8 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    hideProgressDialog();
+                    toast(getResources().getString(R.string.Tryagain));
                 } catch (Exception e) {
                     e.printStackTrace();
 
@@ -2746,7 +2751,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.plan_list, null);
+            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.plan_list, viewGroup, false);
             ItemRowHolder mh = new ItemRowHolder(v);
             return mh;
         }
@@ -2802,7 +2807,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.plan_list, null);
+            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.plan_list, viewGroup, false);
             ItemRowHolder mh = new ItemRowHolder(v);
             return mh;
         }
@@ -2853,7 +2858,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_card_list, null);
+            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_card_list, viewGroup, false);
             ItemRowHolder mh = new ItemRowHolder(v);
             return mh;
         }
@@ -2893,7 +2898,7 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
             } else {
                 holder.tickImageView.setVisibility(View.GONE);
                 holder.expireCardView.setVisibility(View.GONE);
-                cardListArrayList.get(selectedPosition).card_cvv = "";
+                cardListArrayList.get(position).card_cvv = "";
                 holder.cvvEditText.setText("");
             }
 
