@@ -12,8 +12,8 @@
  * the rest from the wallet, applies the national offer once, adds points (points_per_aed of the total),
  * records a "c-r" transaction (History), a recent entry and points history (Home), and answers the fields
  * that the success screens show. Fees: DT One the recharge fee, MBME the bill or recharge fee capped at
- * recharge_fee_max_amount (none for charity), LikeCard the bill fee, MintRoute none (the app pays vouchers
- * at face value), eResolute the recharge fee; each only where the profile's recharge_fee_apply says.
+ * recharge_fee_max_amount (none for charity), LikeCard and MintRoute the bill fee, eResolute the recharge
+ * fee; each only where the profile's recharge_fee_apply says.
  */
 package backend;
 
@@ -279,7 +279,7 @@ final class Recharge {
             BigDecimal price = money(s.get("denomination_list_android").getAsString().split(",")[i]);
             if (price.compareTo(money(c.p("amount"))) != 0) throw new Backend.Fail(400, "The price of this card has changed to AED " + price + ".");
             Order o = order(c, kind, s.get("service_name").getAsString(), s.get("logo").getAsString(), "", price);
-            o.fee = kind.equals("likecard") ? fee(price, "likecard", "customer_BILL", false) : BigDecimal.ZERO.setScale(2);
+            o.fee = fee(price, kind, "customer_BILL", false);
             o.serviceType = kind.equals("likecard") ? "likecard" : "voucher";
             o.rechargeType = o.serviceType;
             o.data.addProperty("product", s.get("denomination_plan_android").getAsString().split(",")[i]);

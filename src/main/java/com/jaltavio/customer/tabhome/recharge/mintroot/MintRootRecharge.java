@@ -290,7 +290,7 @@ public class MintRootRecharge extends BaseActivity implements ServerListener, On
 
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                String temp = amountEditText.getText() + source.toString();
+                String temp = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
                 if (temp.equals(".")) {
                     return "0.";
                 } else if (temp.toString().indexOf(".") == -1) {
@@ -608,11 +608,15 @@ public class MintRootRecharge extends BaseActivity implements ServerListener, On
                     double coupon_amount = 0;
                     if (Utility.COUPON_APPLIED) {
                         coupon_amount = entered_amount * (Double.valueOf(Double.parseDouble(Utility.national_offer_percentage))) / 100;
-                        if (coupon_amount > 100) {
-                            coupon_amount = 100;
+                        if (Utility.national_offer_max > 0 && coupon_amount > Utility.national_offer_max) {
+                            coupon_amount = Utility.national_offer_max;
                         }
                     }
                     double apply_percentage = 0;
+                    if (loginSession.getFeeApplySide().equalsIgnoreCase(MINTROUT) ||
+                            loginSession.getFeeApplySide().equalsIgnoreCase(ALL)) {
+                        apply_percentage = Double.parseDouble(loginSession.getBillFee());
+                    }
                     double fee = entered_amount * (apply_percentage) / 100;
                     double paid_final_amount = entered_amount + fee - coupon_amount;
                     GOTO_PAYMENT_SECTION(paid_final_amount, customer_saved_card_ref, customer_saved_card_id, pay_via_saved);
@@ -737,7 +741,7 @@ public class MintRootRecharge extends BaseActivity implements ServerListener, On
             }
             if (tickCheckBox.isChecked()) {
                 double final_amount = FINAL_AMOUNT();
-                if (Double.parseDouble(loginSession.getbalanceAmount()) > final_amount) {
+                if (Double.parseDouble(loginSession.getbalanceAmount()) >= final_amount) {
                     startActivityForResult(new Intent(this, PassCodeVerifiedScreen.class), 4);
                 } else if (!isSamsungPay) {
                     if (final_amount > Double.parseDouble(loginSession.getbalanceAmount())) {
@@ -1098,7 +1102,7 @@ public class MintRootRecharge extends BaseActivity implements ServerListener, On
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.plan_list, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.plan_list, parent, false);
             ItemRowHolder mh = new ItemRowHolder(view);
             return mh;
         }
@@ -1108,7 +1112,7 @@ public class MintRootRecharge extends BaseActivity implements ServerListener, On
             holder.amountTextView.setText("AED" + " - " + amountdataArrayList.get(position));
             if (descriptionList_data != null && !descriptionList_data.isEmpty()
                     && descList != null && descList.size() > 0) {
-                if (!(descList.get(position) != null && !descList.get(position).isEmpty()
+                if (!(position < descList.size() && descList.get(position) != null && !descList.get(position).isEmpty()
                         && !descList.get(position).equals("0"))) {
                     holder.descTextView.setText("");
                     holder.descTextView.setVisibility(View.GONE);
@@ -1171,7 +1175,7 @@ public class MintRootRecharge extends BaseActivity implements ServerListener, On
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.plan_list, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.plan_list, parent, false);
             ItemRowHolder mh = new ItemRowHolder(view);
             return mh;
         }
@@ -1298,8 +1302,12 @@ public class MintRootRecharge extends BaseActivity implements ServerListener, On
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            hideProgressDialog();
+                            toast(getResources().getString(R.string.Tryagain));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hideProgressDialog();
+                            toast(getResources().getString(R.string.Tryagain));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -1376,8 +1384,8 @@ public class MintRootRecharge extends BaseActivity implements ServerListener, On
         double coupon_amount = 0;
         if (Utility.COUPON_APPLIED) {
             coupon_amount = entered_amount * (Double.valueOf(Double.parseDouble(Utility.national_offer_percentage))) / 100;
-            if (coupon_amount > 100) {
-                coupon_amount = 100;
+            if (Utility.national_offer_max > 0 && coupon_amount > Utility.national_offer_max) {
+                coupon_amount = Utility.national_offer_max;
             }
         }
         return ((entered_amount + fee) - coupon_amount);

@@ -73,12 +73,12 @@ public class MintRootRechargeTest {
         assertEquals("Amazon Gift Card", text(success, R.id.operatorNameTextView));
         assertEquals("AED 100.00", text(success, R.id.totalAmountTextView));
         assertEquals(lastTransaction(a).get("transaction_no"), text(success, R.id.orderIdTextView));
-        assertEquals(new BigDecimal("100.00"), a.balance);
-        assertEquals(100, a.points);
+        assertEquals(new BigDecimal("99.00"), a.balance);
+        assertEquals(101, a.points);
         assertEquals("voucher", lastTransaction(a).get("service_type"));
         TestSupport.waitUntil(() -> a.notifications.size() == 1);
         assertEquals("recharge", a.notifications.get(0).get("type"));
-        TestSupport.waitUntil(() -> text(success, R.id.pointsEarnedTextView).contains("100"));
+        TestSupport.waitUntil(() -> text(success, R.id.pointsEarnedTextView).contains("101"));
     }
 
     @Test
@@ -128,7 +128,7 @@ public class MintRootRechargeTest {
         chooseAddress(screen);
         confirmPasscode(screen);
 
-        assertEquals("20.0", payWithNewCard(screen).getStringExtra("FINAL_AMOUNT"));
+        assertEquals("20.5", payWithNewCard(screen).getStringExtra("FINAL_AMOUNT"));
 
         MintRootRechargeSuccess success = Robolectric.buildActivity(MintRootRechargeSuccess.class,
                 waitStarted(screen, MintRootRechargeSuccess.class)).setup().get();
