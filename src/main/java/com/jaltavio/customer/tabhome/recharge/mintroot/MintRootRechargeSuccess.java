@@ -192,10 +192,12 @@ public class MintRootRechargeSuccess extends BaseActivity {
                                 if (response != null) {
                                     try {
                                         RechargeSuccess success = new Gson().fromJson(response, RechargeSuccess.class);
-                                        // When data is null only a toast is shown; the progress
-                                        // bar keeps spinning and no notification is sent.
+                                        // When data is null a toast is shown, the failure state is
+                                        // set and a failed notification is sent.
                                         if (success.data == null){
                                             toast(success.message.toLowerCase());
+                                            updateStatus(success.message);
+                                            makeNotificationRequest("0", "", "", "", success.message);
                                         }else {
                                             if (success.data == null){
                                                 toast(success.message.toLowerCase());
@@ -255,9 +257,8 @@ public class MintRootRechargeSuccess extends BaseActivity {
                         try {
                             NetworkResponse networkResponse = error.networkResponse;
 
-                            // Without a response body, for example on a timeout, neither
-                            // updateStatus nor the notification runs, so the screen stays in its
-                            // processing state with the progress bar showing.
+                            // Without a response body, for example on a timeout, the failure
+                            // state is shown and "Operator Busy" is sent as the reason.
                             if (networkResponse != null && networkResponse.data != null) {
                                 String jsonError = new String(networkResponse.data);
                                 JSONObject jsonObject = new JSONObject(jsonError);
@@ -271,6 +272,9 @@ public class MintRootRechargeSuccess extends BaseActivity {
                                     updateStatus("");
                                     makeNotificationRequest("0", "", "", "", "Operator Busy");
                                 }
+                            } else {
+                                updateStatus("");
+                                makeNotificationRequest("0", "", "", "", "Operator Busy");
                             }
                         } catch (JSONException jse) {
                             jse.printStackTrace();
