@@ -292,14 +292,16 @@ public class MyAddressScreen extends BaseActivity implements ServerListener {
                                       int count) {
                 // filter your list from your input
                 try {
-                    // Only non-empty input reaches the filter. A whitespace-only entry trims to an
-                    // empty string, and searchFilter then restores the full list.
+                    // Empty input restores the full list. A whitespace-only entry trims to an
+                    // empty string, and searchFilter then restores the full list too.
                     if (!s.toString().isEmpty()) {
                         String text = s.toString();
                         // The filter uses the trimmed, lower-cased field text, not the raw change
                         // sequence s.
                         text = searchEditText.getText().toString().trim().toLowerCase(Locale.getDefault());
                         adapter.searchFilter(text);
+                    } else {
+                        adapter.searchFilter("");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -529,7 +531,7 @@ public class MyAddressScreen extends BaseActivity implements ServerListener {
         public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflating with a null parent means the row's root layout params from XML are not
             // applied.
-            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_address_list, null);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_address_list, parent, false);
             return new ItemRowHolder(v);
         }
 
