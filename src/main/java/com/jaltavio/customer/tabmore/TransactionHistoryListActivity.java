@@ -37,6 +37,7 @@ import butterknife.ButterKnife;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.TimeoutError;
 import com.android.volley.toolbox.StringRequest;
 import com.jaltavio.customer.R;
 import com.jaltavio.customer.base.BaseActivity;
@@ -275,6 +276,7 @@ public class TransactionHistoryListActivity extends BaseActivity implements
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                transactionHistoryAdapeter.showRetry(true, fetchErrorMessage(e));
             }
 
         }, error -> {
@@ -302,10 +304,10 @@ public class TransactionHistoryListActivity extends BaseActivity implements
         String errorMsg = getResources().getString(R.string.error_msg_unknown);
 
         // A missing connection takes priority over the error type. A timeout message appears only
-        // when the device is connected and the throwable is a TimeoutException.
+        // when the device is connected and the throwable is a TimeoutError.
         if (!isConnectingToInternet()) {
             errorMsg = getResources().getString(R.string.error_msg_no_internet);
-        } else if (throwable instanceof TimeoutException) {
+        } else if (throwable instanceof TimeoutError) {
             errorMsg = getResources().getString(R.string.error_msg_timeout);
         }
 
@@ -340,6 +342,9 @@ public class TransactionHistoryListActivity extends BaseActivity implements
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                onFailure("try again");
+                noDataFoundLayout.setVisibility(View.VISIBLE);
+                transactionHistoryListView.setVisibility(View.GONE);
             }
 
         }, error -> {
@@ -396,6 +401,9 @@ public class TransactionHistoryListActivity extends BaseActivity implements
                 else isLastPage = true;
 
             } else {
+                transactionHistoryAdapeter.removeLoadingFooter();
+                isLoading = false;
+                isLastPage = true;
                 noDataFoundLayout.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
@@ -475,6 +483,7 @@ public class TransactionHistoryListActivity extends BaseActivity implements
 
         } catch (Exception e) {
             e.printStackTrace();
+            onFailure("try again");
         }
 
     }
@@ -611,10 +620,9 @@ public class TransactionHistoryListActivity extends BaseActivity implements
                         }
 
                         imageViewHolder.shopNameTextView.setText(getResources().getString(R.string.BonusCredited));
-                        // Unlike the other types, this row uses a fixed AED prefix and the raw
-                        // amount string, without the session currency or grouping and two-decimal
-                        // formatting.
-                        imageViewHolder.amountTextView.setText("+ AED " + recentTransactionLists.get(position).sender_amount);
+                        // Like the other types, this row uses the session currency with grouping
+                        // and two-decimal formatting.
+                        imageViewHolder.amountTextView.setText("+ " + this.loginSession.getCurrencyCode() + " " + String.format(Locale.ENGLISH, "%,.2f", Double.parseDouble(recentTransactionLists.get(position).sender_amount)));
 
                     } else if (recentTransactionLists.get(position).transaction_type.equalsIgnoreCase("m-c")) {
                         if (recentTransactionLists.get(position).status.equalsIgnoreCase("failed")) {
