@@ -251,6 +251,7 @@ public class TransactionHistoryScreen extends BaseActivity {
                         onFailure("try again");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onFailure("try again");
                 }
             }
         }, new Response.ErrorListener() {
@@ -300,6 +301,7 @@ public class TransactionHistoryScreen extends BaseActivity {
                     // The adapter holds this same list object, so rows appended here are the rows
                     // it binds; replacing the list would detach it from the adapter.
                     transactionsArrayList.addAll(transactionList.data.transactions);
+                    transactionHistoryAdapeter.notifyItemRangeInserted(transactionsArrayList.size() - transactionList.data.transactions.size(), transactionList.data.transactions.size());
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -311,7 +313,7 @@ public class TransactionHistoryScreen extends BaseActivity {
                     });
 
                 }
-                else
+                else if(transactionsArrayList.size() <= 0)
                     noDataFoundLayout.setVisibility(View.VISIBLE);
             }
             else

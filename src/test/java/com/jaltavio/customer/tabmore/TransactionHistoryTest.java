@@ -62,8 +62,12 @@ public class TransactionHistoryTest {
         assertEquals("- AED 25.00", text(row(list, 0), R.id.amountTextView));
 
         TestSupport.waitUntil(() -> scrollToEnd(list) && list.getAdapter().getItemCount() == 25);
-        TestSupport.waitUntil(() -> scrollToEnd(list) && screen.findViewById(R.id.noDataFoundLayout).getVisibility() == View.VISIBLE);
+        // the page past the end is empty: the rows stay, with no "no data" over them
+        scrollToEnd(list);
         HistoryTests.settle();
+        TestSupport.waitUntil(TestSupport::repliesDelivered);
+        HistoryTests.settle();
+        assertEquals(View.GONE, screen.findViewById(R.id.noDataFoundLayout).getVisibility());
         assertEquals(25, list.getAdapter().getItemCount());
         assertEquals("Shop 1", text(row(list, 24), R.id.shopNameTextView));
 
