@@ -923,8 +923,8 @@ public class BusinessDetailsScreen extends BaseActivity implements OnMapReadyCal
                 shopdetails_shimmer_view.setVisibility(View.GONE);
 
                 // The tab group is hidden only when products, offers and reviews are all empty.
-                // These lists are dereferenced without a null check here.
-                if (merchantDetails.data.products.size() < 1 && merchantDetails.data.business_offers.size() < 1 && merchantDetails.data.receiver_reviews.size() < 1) {
+                // The product list is dereferenced without a null check here.
+                if (merchantDetails.data.products.size() < 1 && (merchantDetails.data.business_offers == null || merchantDetails.data.business_offers.size() < 1) && (merchantDetails.data.receiver_reviews == null || merchantDetails.data.receiver_reviews.size() < 1)) {
                     shopDetailsGroup.setVisibility(View.GONE);
                     detailsframeLayout.setVisibility(View.GONE);
                 } else {
@@ -961,6 +961,9 @@ public class BusinessDetailsScreen extends BaseActivity implements OnMapReadyCal
     public void onFailure(String response, RequestID reqId) {
 
         hideProgressDialog();
+        if (reqId == RequestID.REQ_REDEEM_OFFER && offerAdapter != null) {
+            offerAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -1007,6 +1010,9 @@ public class BusinessDetailsScreen extends BaseActivity implements OnMapReadyCal
                 break;
         }
 
+        if (selectedFragment == null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // Replaces whatever fragment is in the details frame, so only one tab's content exists at
@@ -1152,7 +1158,7 @@ public class BusinessDetailsScreen extends BaseActivity implements OnMapReadyCal
                 // Other image links leave the previously bound image in the row.
                 if (dataArrayList.get(pos).sender.profile_image.contains("cloudinary")) {
                     String ImageURL = null;
-                    String[] separated = dataArrayList.get(pos).sender.profile_image.split("upload");
+                    String[] separated = dataArrayList.get(pos).sender.profile_image.split("upload", 2);
                     String part1 = separated[0];
                     String part2 = separated[1];
                     // insert a face-cropped thumbnail transformation into the image URL
@@ -1277,6 +1283,7 @@ public class BusinessDetailsScreen extends BaseActivity implements OnMapReadyCal
                 e.printStackTrace();
                 itemView.selectImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.round_tick_gray));
             }
+            itemView.selectImageView.setEnabled(true);
             itemView.selectImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1291,6 +1298,7 @@ public class BusinessDetailsScreen extends BaseActivity implements OnMapReadyCal
                         try {
                             if (!isConnectingToInternet()) {
                                 noInternetAlertDialog();
+                                itemView.selectImageView.setEnabled(true);
                             } else {
                                 Map<String, String> params = new HashMap<>();
                                 params.put("offer_id", dataArrayList.get(pos).id);
