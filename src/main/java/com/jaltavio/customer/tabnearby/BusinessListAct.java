@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Editable;
@@ -187,9 +188,9 @@ public class BusinessListAct extends BaseActivity implements GoogleApiClient.Con
         }
 
         getCategoryList();
-        // Worked out once at creation in the default locale. A screen left open past midnight
+        // Worked out once at creation, in English. A screen left open past midnight
         // keeps the earlier day.
-        dayOfTheWeek = new SimpleDateFormat("EEEE").format(new Date());
+        dayOfTheWeek = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date());
 
         allshoplist = new ArrayList<>();
         initRecyclerView();
@@ -237,11 +238,15 @@ public class BusinessListAct extends BaseActivity implements GoogleApiClient.Con
             @Override
             public void onClick(View view) {
 
+                categoryseo = "";
+                selectedPosition = 0;
                 locationEditText.setText("");
 
                 clearButton.setImageDrawable(getResources().getDrawable(R.drawable.search_icon));
 
-                selectedPosition = 0;
+                if (categoryListAdapeter != null) {
+                    categoryListAdapeter.notifyDataSetChanged();
+                }
             }
         });
 
@@ -388,7 +393,7 @@ public class BusinessListAct extends BaseActivity implements GoogleApiClient.Con
         // The coordinates come from the session, not from lat and lang, so the session must be
         // updated before this is called. page, limit, category_seo_name and search_key travel
         // together as one JSON object in the q parameter.
-        String url = URLConstants.MERCHANT_SEARCH + loginSession.getLat() + "/" + loginSession.getLang() + "?q=" + jsonObject.toString();
+        String url = URLConstants.MERCHANT_SEARCH + loginSession.getLat() + "/" + loginSession.getLang() + "?q=" + Uri.encode(jsonObject.toString());
         FLog.log("URL" + url);
         Map<String, String> params = new HashMap<>();
 
@@ -408,12 +413,15 @@ public class BusinessListAct extends BaseActivity implements GoogleApiClient.Con
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    rvbtmprogressBar.setVisibility(View.GONE);
+                    onFailure("try again", RequestID.REQ_MERCHANT_LIST);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 volleyError.printStackTrace();
+                hideProgressDialog();
                 LOGOUT_CHECK(volleyError);
                 onFailure("try again", RequestID.REQ_MERCHANT_LIST);
             }
@@ -824,8 +832,7 @@ public class BusinessListAct extends BaseActivity implements GoogleApiClient.Con
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                BUSINESS_NAME = merchantDataOriginal.get(position).business_name.substring(0, 1).toUpperCase()
-                        + merchantDataOriginal.get(position).business_name.substring(1).toLowerCase();
+                BUSINESS_NAME = merchantDataOriginal.get(position).business_name != null ? merchantDataOriginal.get(position).business_name : "";
             }
 
             return BUSINESS_NAME;
@@ -1182,7 +1189,7 @@ public class BusinessListAct extends BaseActivity implements GoogleApiClient.Con
 
     private  void getLocation(){
         // onConnected and the settings check can both call this. The flag lets only the first call
-        // read the location and load the list.
+        // read the location and load the list, until an accepted settings dialog clears it.
         if(!getLocationCalled) {
             getLocationCalled = true;
             try {
@@ -1217,10 +1224,10 @@ public class BusinessListAct extends BaseActivity implements GoogleApiClient.Con
             LONGITUDE = 55.199569;
         }
 
-        geoCodeAddress();
-
         // Must come before shopAdapterMethod, whose URL reads the coordinates from the session.
         loginSession.setLatLong(String.valueOf(LATITUDE), String.valueOf(LONGITUDE));
+
+        geoCodeAddress();
         page = 1;
 
         shopAdapterMethod();
@@ -1271,6 +1278,11 @@ public class BusinessListAct extends BaseActivity implements GoogleApiClient.Con
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
+        if (requestCode == REQUEST_CHECK_SETTINGS && resultCode == RESULT_OK) {
+            getLocationCalled = false;
+            getLocation();
+        }
+
         // 1 is the request code used by openAutoCompleteAct.
         if (requestCode == 1) {
 
@@ -1311,6 +1323,9 @@ public class BusinessListAct extends BaseActivity implements GoogleApiClient.Con
         // Cancels any list request still tagged tag_shoplist_req, so no reply reaches the views of
         // a destroyed screen.
         MyApplication.getInstance().cancelPendingRequests(tag_shoplist_req);
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
     }
 
 }
