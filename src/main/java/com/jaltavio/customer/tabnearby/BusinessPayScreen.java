@@ -391,7 +391,7 @@ public class BusinessPayScreen extends BaseActivity implements ServerListener {
                 }
             } else {
                 if (profile_image != null && !profile_image.isEmpty()) {
-                    String splitURL[] = profile_image.split("upload");
+                    String splitURL[] = profile_image.split("upload", 2);
                     merchantImageURL = splitURL[0] + "upload/w_250,h_250,c_thumb,g_face,r_max" + splitURL[1];
                     Picasso.get().load(merchantImageURL).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).error(getResources().getDrawable(R.drawable.user)).transform(new CircleTransform()).into(merchantImageView);
                     Picasso.get().load(merchantImageURL).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).error(getResources().getDrawable(R.drawable.user)).transform(new CircleTransform()).into(merchantImageView2);
@@ -485,7 +485,7 @@ public class BusinessPayScreen extends BaseActivity implements ServerListener {
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest,
                                        int dstart, int dend) {
 
-                String temp = amountPayEditText.getText() + source.toString();
+                String temp = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
 
                 if (temp.equals(".") || temp.equals("0") || temp.equals("-")) {
                     return "";
@@ -619,8 +619,8 @@ public class BusinessPayScreen extends BaseActivity implements ServerListener {
         payNowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                processPayment();
                 isSamsungPay = false;
+                processPayment();
             }
         });
         paywithSamsungPay.setOnClickListener(new View.OnClickListener() {
@@ -741,7 +741,7 @@ public class BusinessPayScreen extends BaseActivity implements ServerListener {
 
         if (!amountEditText.getText().toString().trim().isEmpty()) {
             if (Double.parseDouble(amountEditText.getText().toString().replace(",", "").trim()) > 0) {
-                nationalAmount = (Double.parseDouble(com.jaltavio.customer.base.Utility.clearNull(amountEditText.getText().toString().replace(",", "").trim())) - Double.parseDouble(com.jaltavio.customer.base.Utility.clearNull(tipAmount))) * (Utility.COUPON_APPLIED ? Double.parseDouble(Utility.national_offer_percentage) : 0d) / 100;
+                nationalAmount = Double.parseDouble(com.jaltavio.customer.base.Utility.clearNull(amountEditText.getText().toString().replace(",", "").trim())) * (Utility.COUPON_APPLIED ? Double.parseDouble(Utility.national_offer_percentage) : 0d) / 100;
                 if (Utility.national_offer_max > 0 && nationalAmount > Utility.national_offer_max) {
                     nationalAmount = Utility.national_offer_max;
                 }
@@ -783,12 +783,12 @@ public class BusinessPayScreen extends BaseActivity implements ServerListener {
                 return;
             }
             if (tickCheckBox.isChecked()) {
-                if (Double.parseDouble(loginSession.getbalanceAmount()) > preFinalPayAmount) {
+                if (Double.parseDouble(loginSession.getbalanceAmount()) >= preFinalPayAmount) {
                     PAY_VIA = "cashback";
                     startActivityForResult(new Intent(BusinessPayScreen.this, PassCodeVerifiedScreen.class), 4);
                 } else if (preFinalPayAmount > Double.parseDouble(loginSession.getbalanceAmount())) {
                     PAY_VIA = "cardwithcash";
-                    if ((PAYMENT_METHOD.equalsIgnoreCase(SAVED_CARD) && cardListArrayList != null && cardListArrayList.size() > 0 && cvvExt.getText().toString().trim().isEmpty()) || cvvExt.getText().toString().trim().length() <= 2) {
+                    if (PAYMENT_METHOD.equalsIgnoreCase(SAVED_CARD) && cardListArrayList != null && cardListArrayList.size() > 0 && (cvvExt.getText().toString().trim().isEmpty() || cvvExt.getText().toString().trim().length() <= 2)) {
                         toast("Please enter a CVV");
                         cvvExt.requestFocus();
                     } else {
@@ -869,7 +869,7 @@ public class BusinessPayScreen extends BaseActivity implements ServerListener {
                     Double amt1 = amountPayEditText.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(amountPayEditText.getText().toString().replace(",", "").trim());
                     Double amt2 = amt1 - redeemAmount;
                     Double amt3 = Double.parseDouble(merchantOfferPercentage);
-                    offerAmount = amt2 - amt3;
+                    offerAmount = amt3;
                     merchantOfferValue = String.valueOf(amt3);
                     cashbackText.setText(getResources().getString(R.string.Offer));
                     CashbackRewardTextView.setText("- " + String.format(Locale.ENGLISH, "%,.2f", offerAmount));
@@ -993,7 +993,7 @@ public class BusinessPayScreen extends BaseActivity implements ServerListener {
                     e.printStackTrace();
                 }
             }
-         preFinalPayAmount = finaAmt + jaltavio + TAX_TOATAL + VAT_TOTAL + SHIPPING_TOTAL;
+         preFinalPayAmount = finaAmt + jaltavio + TAX_TOATAL + VAT_TOTAL + SHIPPING_TOTAL - nationalOfferAmount;
          if (tickCheckBox.isChecked()) {
              checkCashBack();
          } else {
@@ -1139,7 +1139,7 @@ public class BusinessPayScreen extends BaseActivity implements ServerListener {
 
                 hideProgressDialog();
                 if (tickCheckBox.isChecked()) {
-                    if (Double.parseDouble(loginSession.getbalanceAmount()) > preFinalPayAmount) {
+                    if (Double.parseDouble(loginSession.getbalanceAmount()) >= preFinalPayAmount) {
                         PAY_VIA = "cashback";
                         onActivityResult(200, 200, null);
                     } else if (preFinalPayAmount > Double.parseDouble(loginSession.getbalanceAmount())) {
@@ -1253,7 +1253,7 @@ public class BusinessPayScreen extends BaseActivity implements ServerListener {
                     editor.putString("description", descriptionEditText.getText().toString().trim());
                     editor.putString("send_currency", loginSession.getCurrencyCode());
                     double amt = Double.valueOf(Double.parseDouble(amountPayEditText.getText().toString().replace(",", "").trim())) - redeemAmount;
-                    editor.putString("send_amount", String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(databaseManager.getSubTotal())));
+                    editor.putString("send_amount", String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(conversionAmount)));
                     if (tipEditText.getText().toString().trim().isEmpty())
                         editor.putString("tip_amount", "0");
                     else
@@ -1309,7 +1309,7 @@ public class BusinessPayScreen extends BaseActivity implements ServerListener {
                     mpaySend.put("address_id", "" + ADDRESS_ID);
                     mpaySend.put("order_type", ORDER_TYPE);
                     mpaySend.put("pay_via", PAY_VIA);
-                    mpaySend.put("transaction_amount", String.format(Locale.ENGLISH, "%,.2f", cashbackAmount));
+                    mpaySend.put("transaction_amount", String.format(Locale.ENGLISH, "%.2f", cashbackAmount));
                     showProgressDialog();
                     serverRequestwithHeader.createRequest(BusinessPayScreen.this, mpaySend, RequestID.REQ_SCAN_AND_PAY, "POST", "");
                 } else {
@@ -1623,6 +1623,7 @@ public class BusinessPayScreen extends BaseActivity implements ServerListener {
                             } catch (JSONException e) {
                                 hideProgressDialog();
                                 e.printStackTrace();
+                                toast(getResources().getString(R.string.Tryagain));
                             }
                         } catch (Exception e) {
                             hideProgressDialog();
