@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class BusinessPreference {
     /**
-     * Shared across callers once created. It keeps the Activity that first created it.
+     * Shared across callers once created. It does not keep the Activity that first created it.
      */
     public static BusinessPreference businessPreference;
     Activity activity;
@@ -23,6 +23,7 @@ public class BusinessPreference {
     public static BusinessPreference getInstance(Activity activity) {
         if (businessPreference == null) {
             businessPreference = new BusinessPreference(activity);
+            businessPreference.activity = null;
         }
         return businessPreference;
     }
