@@ -503,14 +503,14 @@ public class BusinesspaySuccess extends BaseActivity implements ServerListener {
             amountPayEditText2.setText(loginSession.getCurrencyCode() + " " + String.format("%,.2f", Double.parseDouble(intent.getStringExtra("amountPayEditText2"))));
 
 
-            // This second block rewrites the same views with the raw extra strings. The formatted
-            // text set above is replaced, and the fee and tip visibility is decided again using
-            // the raw strings.
-            amountEditText.setText(intent.getStringExtra("amountEditText"));
+            // This second block sets the same views again with the same formatting as above, and
+            // the fee and tip visibility is decided again using the raw strings.
+            amountEditText.setText(String.format("%,.2f", Double.parseDouble(intent.getStringExtra("amountEditText"))));
             rewardText.setText(intent.getStringExtra("rewardText"));
-            redeemRewardPointsEditText.setText(intent.getStringExtra("redeemRewardPointsEditText"));
+            redeemRewardPointsEditText.setText("-" +
+                    String.format("%,.2f", Double.parseDouble(intent.getStringExtra("redeemRewardPointsEditText").replace("-", "").trim())));
             feeText.setText(intent.getStringExtra("feeText"));
-            oyopayFeeEditText.setText(intent.getStringExtra("oyopayFeeEditText"));
+            oyopayFeeEditText.setText(String.format("%,.2f", Double.parseDouble(intent.getStringExtra("oyopayFeeEditText"))));
 
             // The fee value is trimmed here but not in the first check, so " 0.00" is hidden by
             // this check and was shown by the first one.
@@ -527,8 +527,8 @@ public class BusinesspaySuccess extends BaseActivity implements ServerListener {
                 tipLayout.setVisibility(View.VISIBLE);
             }
 
-            tipEditText.setText(intent.getStringExtra("tipEditText"));
-            amountPayEditText2.setText(loginSession.getCurrencyCode() + " " + intent.getStringExtra("amountPayEditText2"));
+            tipEditText.setText(String.format("%,.2f", Double.parseDouble(intent.getStringExtra("tipEditText"))));
+            amountPayEditText2.setText(loginSession.getCurrencyCode() + " " + String.format("%,.2f", Double.parseDouble(intent.getStringExtra("amountPayEditText2"))));
 
 
             // equals(0) compares a String to an Integer and so always returns false; the parse
@@ -631,6 +631,7 @@ public class BusinesspaySuccess extends BaseActivity implements ServerListener {
     @Override
     public void onSuccess(Object object, RequestID reqId) {
         UpdatePaymentScanPay response = (UpdatePaymentScanPay) object;
+        loadingProgressbar.setVisibility(View.GONE);
         if (response.data != null) {
             loadingProgressbar.setVisibility(View.GONE);
             paymentTag.setVisibility(View.VISIBLE);
@@ -692,6 +693,7 @@ public class BusinesspaySuccess extends BaseActivity implements ServerListener {
 
     @Override
     public void onFailure(String failureMessage, RequestID reqId) {
+        loadingProgressbar.setVisibility(View.GONE);
         // A payment already marked DONE keeps the success layout and only shows a toast with the
         // message. Otherwise the success layout is swapped for the failure layout.
         if (PAYMENT_STATUS.equalsIgnoreCase("DONE")) {
