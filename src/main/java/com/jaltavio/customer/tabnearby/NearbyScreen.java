@@ -10,6 +10,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextWatcher;
 import android.text.style.TextAppearanceSpan;
@@ -144,7 +145,7 @@ public class NearbyScreen extends BaseFragment implements GoogleApiClient.Connec
         getCategoryList();
         // Computed once, when the view is created. The opening-hours block in NearbyShopsAdapter
         // compares it with English day names only.
-        dayOfTheWeek = new SimpleDateFormat("EEEE").format(new Date());
+        dayOfTheWeek = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date());
 
         locationEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -155,18 +156,18 @@ public class NearbyScreen extends BaseFragment implements GoogleApiClient.Connec
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // nearbyShopsAdapter is null until the first merchant list arrives. Typing before
-                // then throws here, and the catch skips the icon swap as well.
+                // then skips the filter but still swaps the icon.
                 try {
                     if (!charSequence.toString().isEmpty()) {
                         globalSearchName = charSequence.toString();
                         // The filter gets a trimmed, lower-cased copy, while globalSearchName
                         // keeps the raw text; " Cafe " is filtered as "cafe".
                         String text = locationEditText.getText().toString().trim().toLowerCase(Locale.getDefault());
-                        nearbyShopsAdapter.searchShopFilter(text, "NameSearch");
+                        if (nearbyShopsAdapter != null) nearbyShopsAdapter.searchShopFilter(text, "NameSearch");
                         clearButton.setImageDrawable(getResources().getDrawable(R.drawable.close_icon));
 
                     } else {
-                        nearbyShopsAdapter.searchShopFilter("", "NameSearch");
+                        if (nearbyShopsAdapter != null) nearbyShopsAdapter.searchShopFilter("", "NameSearch");
                         clearButton.setImageDrawable(getResources().getDrawable(R.drawable.search_icon));
                     }
                 } catch (Exception e) {
@@ -453,6 +454,7 @@ public class NearbyScreen extends BaseFragment implements GoogleApiClient.Connec
             }
         } catch (SecurityException e) {
             e.printStackTrace();
+            getCompleteAddressString(lat, lang);
         }
     }
 
@@ -474,10 +476,10 @@ public class NearbyScreen extends BaseFragment implements GoogleApiClient.Connec
             LATITUDE = 25.150887;
             LONGITUDE = 55.199569;
         }
-        geoCodeAddress();
         // Stored as strings in the session; shopAdapterMethod reads them back from there to build
         // its URL, so this must run before it.
         loginSession.setLatLong(String.valueOf(LATITUDE), String.valueOf(LONGITUDE));
+        geoCodeAddress();
         shopAdapterMethod();
     }
 
@@ -522,10 +524,10 @@ public class NearbyScreen extends BaseFragment implements GoogleApiClient.Connec
     @Override
     public void onActivityResult(int requestCode, int responseCode, Intent data) {
         super.onActivityResult(requestCode, responseCode, data);
-        // Request code 1 comes from openLocationSearch. Any result other than RESULT_CANCELED is
-        // read as a picked place, whose coordinates replace the session's before the list reloads.
+        // Request code 1 comes from openLocationSearch. A RESULT_OK result is read as a picked
+        // place, whose coordinates replace the session's before the list reloads.
         if (requestCode == 1) {
-            if (responseCode != Activity.RESULT_CANCELED) {
+            if (responseCode == Activity.RESULT_OK) {
                 Place place = PlaceAutocomplete.getPlace(getActivity(), data);
                 String strAddress = String.valueOf(place.getAddress());
                 String lat = String.valueOf(place.getLatLng().latitude);
@@ -726,7 +728,7 @@ public class NearbyScreen extends BaseFragment implements GoogleApiClient.Connec
                 }
             }catch (Exception e){
                 e.printStackTrace();
-                 cap = merchantDataOriginal.get(position).business_name.substring(0, 1).toUpperCase() + merchantDataOriginal.get(position).business_name.substring(1).toLowerCase();
+                 cap = merchantDataOriginal.get(position).business_name != null ? merchantDataOriginal.get(position).business_name : "";
             }
 
 
@@ -861,7 +863,7 @@ public class NearbyScreen extends BaseFragment implements GoogleApiClient.Connec
             holder.shopCategorytextView.setText(categoryList.toString().trim().substring(1, categoryList.toString().length() - 1));
             // mSearchText is written by searchShopFilter, so it holds the last filter text.
             if (mSearchText != null && !mSearchText.isEmpty()) {
-                int startPos = merchantDataOriginal.get(position).business_name
+                int startPos = cap
                         .toLowerCase(Locale.US)
                         .indexOf(mSearchText.toLowerCase(Locale.US));
                 int endPos = startPos
@@ -877,6 +879,7 @@ public class NearbyScreen extends BaseFragment implements GoogleApiClient.Connec
                             null,
                             Typeface.BOLD, -1,
                             highlightColor, null);
+                    spannable.setSpan(highlightSpan, startPos, endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     holder.shopNameTextView.setText(spannable);
                 } else {
                     holder.shopNameTextView.setText(cap);
@@ -992,6 +995,9 @@ public class NearbyScreen extends BaseFragment implements GoogleApiClient.Connec
     public void onDestroyView() {
         super.onDestroyView();
         MyApplication.getInstance().cancelPendingRequests(tag_shoplist_req);
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
     }
 
 
