@@ -106,8 +106,8 @@ public class InfoFragment extends BaseFragment implements ServerListener, OnMapR
             // merchantDetails.data is expected to be non-null here. Nothing checks it before use.
             businessID = merchantDetails.data.id;
             // The price label is shown only when price_person parses to a number above zero. A
-            // value that does not parse throws here, and this call is not inside a try block.
-            if (merchantDetails.data.business_detail != null && Double.parseDouble(merchantDetails.data.business_detail.price_person) > 0) {
+            // value that does not parse counts as zero.
+            if (merchantDetails.data.business_detail != null && parsePrice(merchantDetails.data.business_detail.price_person) > 0) {
                 shopPriceTextView.setVisibility(View.VISIBLE);
                 shopPriceTextView.setText("" + merchantDetails.data.business_detail.price_person + getResources().getString(R.string.AEDfor2personapprox));
             } else {
@@ -345,11 +345,23 @@ public class InfoFragment extends BaseFragment implements ServerListener, OnMapR
     }
 
     /**
-     * On any failure, the progress dialog is hidden and nothing else is shown.
+     * On any failure, the progress dialog is hidden and nothing else is shown. A failed redeem
+     * rebinds the offers so their ticks are enabled again.
      */
     @Override
     public void onFailure(String error, RequestID requestID) {
         hideProgressDialog();
+        if (requestID == RequestID.REQ_REDEEM_OFFER && offerAdapter != null) {
+            offerAdapter.notifyDataSetChanged();
+        }
+    }
+
+    private double parsePrice(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     @Override
@@ -456,6 +468,8 @@ public class InfoFragment extends BaseFragment implements ServerListener, OnMapR
                             noInternetAlertDialog();
                         }
                     }
+                } else {
+                    noInternetAlertDialog();
                 }
             }
         });
@@ -535,6 +549,7 @@ public class InfoFragment extends BaseFragment implements ServerListener, OnMapR
                 viewHolder.selectImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.round_tick_gray));
             }
 
+            viewHolder.selectImageView.setEnabled(true);
             viewHolder.selectImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -554,6 +569,7 @@ public class InfoFragment extends BaseFragment implements ServerListener, OnMapR
                                 showProgressDialog();
                                 serverRequest.createRequest(InfoFragment.this, params, RequestID.REQ_REDEEM_OFFER, "POST", "");
                             }else{
+                                viewHolder.selectImageView.setEnabled(true);
                                 noInternetAlertDialog();
                             }
                         } catch (Exception e) {
@@ -646,7 +662,11 @@ public class InfoFragment extends BaseFragment implements ServerListener, OnMapR
                 e.printStackTrace();
             }
 
+            viewHolder.reviewUserName.setText("");
+            Glide.with(activity).clear(viewHolder.reviewImageView);
             if (dataArrayList.get(position).sender != null) {
+                // The sender name is set whenever a sender is present.
+                viewHolder.reviewUserName.setText(dataArrayList.get(position).sender.name);
                 if (dataArrayList.get(position).sender.profile_image != null && !dataArrayList.get(position).sender.profile_image.isEmpty()) {
                     // The profile URL is split on "upload", and a resize and face-crop segment is
                     // inserted after it. For example, "a/upload/b.jpg" becomes
@@ -661,8 +681,6 @@ public class InfoFragment extends BaseFragment implements ServerListener, OnMapR
                         String newUrl = part1 + "upload/w_250,h_250,c_thumb,g_face,r_max" + part2;
                         Glide.with(activity).load(newUrl).apply(RequestOptions.circleCropTransform()).into(viewHolder.reviewImageView);
                     }
-                    // The sender name is set only when a profile image is present.
-                    viewHolder.reviewUserName.setText(dataArrayList.get(position).sender.name);
                 }
             }
 
