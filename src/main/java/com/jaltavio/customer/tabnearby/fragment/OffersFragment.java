@@ -87,8 +87,10 @@ public class OffersFragment extends BaseFragment implements ServerListener {
 
     @Override
     public void onFailure(String message, RequestID requestID) {
-        // On failure only the dialog is closed, and no message is shown.
+        // On failure the dialog is closed and the rows are rebound so the tapped button is enabled
+        // again. No message is shown.
         hideProgressDialog();
+        offerListView.getAdapter().notifyDataSetChanged();
     }
 
     /**
@@ -174,11 +176,12 @@ public class OffersFragment extends BaseFragment implements ServerListener {
                 viewHolder.selectImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.round_tick_gray));
             }
 
+            viewHolder.selectImageView.setEnabled(true);
             viewHolder.selectImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The button is disabled on the first tap to block repeat requests. Nothing
-                    // here enables it again for that holder.
+                    // The button is disabled on the first tap to block repeat requests. It is
+                    // enabled again on rebind, or when there is no internet.
                     viewHolder.selectImageView.setEnabled(false);
 
                     // An offer that already has redeem_offer only shows a message and sends no
@@ -189,6 +192,7 @@ public class OffersFragment extends BaseFragment implements ServerListener {
                         try {
                             if (!isConnectingToInternet()) {
                                 noInternetAlertDialog();
+                                viewHolder.selectImageView.setEnabled(true);
                             } else {
                                 // The body has two fields: the tapped offer's id as offer_id, and
                                 // the current business as merchant_id.
