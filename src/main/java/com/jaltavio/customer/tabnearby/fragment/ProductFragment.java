@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Html;
@@ -186,7 +187,8 @@ public class ProductFragment extends BaseFragment implements ServerListener {
         // The whole query object is sent as the q parameter of a GET URL. The params map below is
         // empty and getParams is only consulted for request bodies, so the URL carries all the
         // filtering.
-        String url = URLConstants.MERCHANT_PRODUCTLIST + "?q=" + jsonObject.toString();
+        String url = URLConstants.MERCHANT_PRODUCTLIST + "?q=" + Uri.encode(jsonObject.toString());
+        final String requestKey = searchKey;
         FLog.log(url);
         final Map<String, String> params = new HashMap<>();
         StringRequest strRequest = new StringRequest(url,
@@ -196,6 +198,8 @@ public class ProductFragment extends BaseFragment implements ServerListener {
                         if (response != null) {
                             MerchantDetails merchantDetails = new Gson().fromJson(response, MerchantDetails.class);
                             hideProgressDialog();
+                            if (!requestKey.equals(searchKey))
+                                return;
                             if (merchantDetails.data.products != null && merchantDetails.data.products.size() > 0) {
                                 productListView.setHasFixedSize(true);
                                 productListView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -223,7 +227,7 @@ public class ProductFragment extends BaseFragment implements ServerListener {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        hideProgressDialog();
                     }
                 }
         ) {
@@ -560,9 +564,8 @@ public class ProductFragment extends BaseFragment implements ServerListener {
                 public void onClick(View view) {
                     int quantity = Integer.parseInt(viewHolder.quantityTextView.getText().toString());
                     quantity = quantity - 1;
-                    // When the quantity reaches zero the row goes back to the Add button, but
-                    // product_qty keeps its old value of at least "1", so a rebind would show the
-                    // quantity controls again.
+                    // When the quantity reaches zero the row goes back to the Add button and
+                    // product_qty is set to "0", so a rebind shows the Add button too.
                     if (quantity > 0) {
                         String quantityString = Integer.toString(quantity);
                         viewHolder.quantityTextView.setText(quantityString);
@@ -571,6 +574,7 @@ public class ProductFragment extends BaseFragment implements ServerListener {
                     } else {
                         viewHolder.modifyQtyLayout.setVisibility(View.GONE);
                         viewHolder.addButton.setVisibility(View.VISIBLE);
+                        dataArrayList.get(position).product_qty = "0";
                         removeDate_DataBase();
                     }
                 }
@@ -633,7 +637,7 @@ public class ProductFragment extends BaseFragment implements ServerListener {
                     RelativeLayout imageViewHomeLayout = (RelativeLayout) productView.findViewById(R.id.imageViewHomeLayout);
                     ImageView imageViewHome = (ImageView) productView.findViewById(R.id.imageViewHome);
                     // Several images show in a pager with an indicator; otherwise the single
-                    // product_image_url is loaded, and a failed load is ignored.
+                    // product_image_url is loaded, and a failed load clears the image.
                     if (dataArrayList.get(position).product_images != null && dataArrayList.get(position).product_images.size() > 0) {
                         imageViewHomeLayout.setVisibility(View.GONE);
                         imageViewHome.setVisibility(View.GONE);
@@ -648,7 +652,7 @@ public class ProductFragment extends BaseFragment implements ServerListener {
                         try {
                             Picasso.get().load(dataArrayList.get(position).product_image_url).into(imageViewHome);
                         } catch (Exception e) {
-
+                            imageViewHome.setImageDrawable(null);
                         }
                     }
                     closeImageView.setOnClickListener(new View.OnClickListener() {
