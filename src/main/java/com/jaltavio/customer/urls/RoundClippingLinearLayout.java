@@ -17,7 +17,7 @@ import com.jaltavio.customer.R;
  */
 public class RoundClippingLinearLayout extends LinearLayout {
     //Attributes
-    private RectF rect;
+    private RectF rect = new RectF();
     /**
      * The default of 10 is always overwritten in onInit from the dimension resource.
      */
@@ -50,7 +50,7 @@ public class RoundClippingLinearLayout extends LinearLayout {
 
         if (w != oldw || h != oldh) {
             // rect is only set once a size is known. A dispatchDraw before the first onSizeChanged
-            // would pass null to addRoundRect.
+            // uses an empty rectangle.
             rect = new RectF(0, 0, w, h);
         }
     }
