@@ -210,11 +210,11 @@ public class AndroidPrep {
             Files.write(dir.resolve(".r-refs"), rClassPackages(dir));
             Files.writeString(marker, aar.toString());
         }
-        // classes.jar and libs/*.jar -> classesDir, once per AAR; the stamp lives in classesDir,
+        // classes.jar and libs/*.jar -> classesDir, once per AAR file; the stamp lives in classesDir,
         // so a cleaned output directory is refilled. Entry times are kept, so the extraction does
         // not look like a changed dependency to maven-compiler-plugin.
         Path stamp = classesDir.resolve(".aar-stamps").resolve(dir.getFileName().toString());
-        if (Files.isRegularFile(stamp)) return dir;
+        if (Files.isRegularFile(stamp) && Files.getLastModifiedTime(stamp).toMillis() >= aarTime) return dir;
         List<Path> jars = new ArrayList<>();
         if (Files.isRegularFile(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
         if (Files.isDirectory(dir.resolve("libs"))) {
