@@ -263,7 +263,7 @@ public class ReviewFragment extends BaseFragment implements ServerListener {
                     // face-centred thumbnail, fully rounded. Other image URLs are not loaded at
                     // all.
                     if (dataArrayList.get(position).sender.profile_image.contains("cloudinary")) {
-                        String[] removeURLString = dataArrayList.get(position).sender.profile_image.split("upload");
+                        String[] removeURLString = dataArrayList.get(position).sender.profile_image.split("upload", 2);
                         String mainURLString = removeURLString[0];
                         mainURLString = mainURLString + "upload/w_250,h_250,c_thumb,g_face,r_max" + removeURLString[1];
                         Glide.with(activity).load(mainURLString).apply(RequestOptions.circleCropTransform()).into(holder.reviewImageView);
