@@ -186,10 +186,12 @@ public class MbMeRechargeSuccess extends BaseActivity {
                         if (response != null) {
                             try {
                                 RechargeSuccess rechargeSuccess = new Gson().fromJson(response, RechargeSuccess.class);
-                                // Without data only a toast is shown. The progress bar stays, and
-                                // no notification is sent.
+                                // Without data a toast, the failure state and the failure
+                                // notification are shown.
                                 if (rechargeSuccess.data == null) {
                                     toast(rechargeSuccess.message.toLowerCase());
+                                    updateStatus(rechargeSuccess.message);
+                                    makeNotificationRequest("0", "","","",rechargeSuccess.message);
                                 } else if (rechargeSuccess.data == null) {
                                     toast(rechargeSuccess.message.toLowerCase());
                                 } else {
@@ -242,7 +244,7 @@ public class MbMeRechargeSuccess extends BaseActivity {
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
                         // An error without a response body, such as a timeout or a dropped
-                        // connection, updates nothing. The screen stays in processing.
+                        // connection, shows the failure state.
                         try {
                             NetworkResponse networkResponse = error.networkResponse;
                             if (networkResponse != null && networkResponse.data != null) {
@@ -258,6 +260,9 @@ public class MbMeRechargeSuccess extends BaseActivity {
                                     updateStatus("");
                                     makeNotificationRequest("0", "","","","Operator Busy");
                                 }
+                            } else {
+                                updateStatus("");
+                                makeNotificationRequest("0", "","","","Operator Busy");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
