@@ -245,12 +245,12 @@ public class PayTabDtoneRechargeSuccess extends BaseActivity {
                                 // here to the end of the block, such as a missing message or
                                 // non-numeric points, goes to the catch below.
                                 RechargeSuccess rechargeSuccess = gson.fromJson(response, RechargeSuccess.class);
-                                // A reply without data only shows its message in lower case. The
-                                // progress bar and the processing texts stay as they are, and no
-                                // notification is sent.
+                                // A reply without data shows its message in lower case, the failure
+                                // state and the failure notification.
                                 if (rechargeSuccess.data == null) {
                                     toast(rechargeSuccess.message.toLowerCase());
-
+                                    updateStatus(rechargeSuccess.message);
+                                    makeNotificationRequest("0", "", "", "", rechargeSuccess.message);
                                 } else {
 
                                     if (rechargeSuccess.data == null) {
@@ -333,6 +333,9 @@ public class PayTabDtoneRechargeSuccess extends BaseActivity {
                                     updateStatus("");
                                     makeNotificationRequest("0", "", "", "", "Operator Busy");
                                 }
+                            } else {
+                                updateStatus("");
+                                makeNotificationRequest("0", "", "", "", "Operator Busy");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
