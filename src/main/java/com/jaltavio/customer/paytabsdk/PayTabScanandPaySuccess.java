@@ -254,6 +254,7 @@ public class PayTabScanandPaySuccess extends BaseActivity implements ServerListe
             if (!idescription.isEmpty()) {
                 descriptionTextView.setText(idescription);
                 descriptionText.setVisibility(View.VISIBLE);
+                descriptionTextView.setVisibility(View.VISIBLE);
             }else {
                 descriptionText.setVisibility(View.GONE);
             }
