@@ -10,6 +10,7 @@ import com.jaltavio.customer.base.Utility;
 import com.jaltavio.customer.databinding.SecureWebviewBinding;
 
 import java.net.URLDecoder;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,7 +68,7 @@ public class SecureWebViewAct extends BaseActivity {
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             hideProgressDialog();
-            if (ngenius ? url.contains(URLDecoder.decode(Utility.NGENIUS_CALLBACK)) : url.contains("success")) {
+            if (ngenius ? url.contains(URLDecoder.decode(Utility.NGENIUS_CALLBACK)) : url.contains("success") && !url.toLowerCase(Locale.ENGLISH).contains("unsuccess")) {
                 setResult(333);
                 finish();
             } else if (!ngenius && !Utility.clearNull(Utility.PAYTAB_CALLBACK).isEmpty()
