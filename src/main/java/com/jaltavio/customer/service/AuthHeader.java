@@ -16,13 +16,10 @@ public class AuthHeader {
     public static AuthHeader utility;
 
     /**
-     * First activity passed wins; later calls return the same instance bound to that activity.
+     * Returns an instance bound to the given activity. No static field keeps the activity.
      */
     public static AuthHeader getInstance(Activity activity) {
-        if (utility == null) {
-            utility = new AuthHeader(activity);
-        }
-        return utility;
+        return new AuthHeader(activity);
     }
 
     public AuthHeader(Activity activity) {
