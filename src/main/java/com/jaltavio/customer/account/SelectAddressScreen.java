@@ -556,7 +556,7 @@ public class SelectAddressScreen extends BaseActivity implements ServerListener 
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.countrycode_custom, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.countrycode_custom, parent, false);
             ItemRowHolder mh = new ItemRowHolder(view);
 
             return mh;
@@ -660,7 +660,7 @@ public class SelectAddressScreen extends BaseActivity implements ServerListener 
 
         @Override
         public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_address_list, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_address_list, parent, false);
             ItemRowHolder mh = new ItemRowHolder(view);
 
             return mh;
