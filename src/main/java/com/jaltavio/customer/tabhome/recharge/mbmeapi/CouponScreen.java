@@ -149,7 +149,7 @@ public class CouponScreen extends BaseActivity {
 
         @Override
         public TermsDateAdapter.ItemRowHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
-            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.promotion_terms_custom, null);
+            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.promotion_terms_custom, viewGroup, false);
             return new ItemRowHolder(v);
         }
 
