@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33: adding and verifying a card with a 1 AED charge. */
+/** Adding and verifying a card with a 1 AED charge. */
 @RunWith(RobolectricTestRunner.class)
 public class AddTelrCardScreenTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J37: the address picker of every payment (request 256). */
+/** The address picker of every payment (request 256). */
 @RunWith(RobolectricTestRunner.class)
 public class SelectAddressScreenTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J01: the launch routes by the session, through the update check and the intro on first start. */
+/** The launch routes by the session, through the update check and the intro on first start. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
 

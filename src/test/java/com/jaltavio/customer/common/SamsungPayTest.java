@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J36: Samsung Pay as the purchase screens call it through FUtils (its SDK stand-in answers unpaid). */
+/** Samsung Pay as the purchase screens call it through FUtils (its SDK stand-in answers unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class SamsungPayTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29: buying a product from a product link. */
+/** Buying a product from a product link. */
 @RunWith(RobolectricTestRunner.class)
 public class ActProductBuyDeepLinkTest {
 

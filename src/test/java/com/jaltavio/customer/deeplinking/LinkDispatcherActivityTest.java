@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J02: a pay link opens the app, and the home checks the link once the user is in. */
+/** A pay link opens the app, and the home checks the link once the user is in. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkDispatcherActivityTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Locale;
 
-/** J53 kids list and add, J54 kid mode (request, pay by QR, history), J55 offers, J58 theme and settings. */
+/** Kids list and add, kid mode (request, pay by QR, history), offers, theme and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class KidsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J03 start with a mobile number, J04 language, J05 support chat. */
+/** Start with a mobile number, language, support chat. */
 @RunWith(RobolectricTestRunner.class)
 public class GetStartedActivityTest {
 

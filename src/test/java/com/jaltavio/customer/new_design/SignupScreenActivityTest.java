@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J06 sign up, J09 its OTP, J07 terms and privacy pages. */
+/** Sign up, its OTP, terms and privacy pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupScreenActivityTest {
 

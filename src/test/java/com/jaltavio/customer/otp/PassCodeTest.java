@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 create, unlock and confirm with the passcode, J11 forgotten and changed PIN, J14 logout. */
+/** Create, unlock and confirm with the passcode, forgotten and changed PIN, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class PassCodeTest {
 

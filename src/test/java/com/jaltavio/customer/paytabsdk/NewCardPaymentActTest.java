@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: entering a new card for a payment, its checks, the charge and its 3-D Secure page inside the screen. */
+/** Entering a new card for a payment, its checks, the charge and its 3-D Secure page inside the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NewCardPaymentActTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J35: choosing or deleting a saved card. */
+/** Choosing or deleting a saved card. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedCardPaymentActTest {
 

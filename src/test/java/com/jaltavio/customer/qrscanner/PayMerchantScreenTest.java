@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J27's rules on the payment screen: the amount typed, and the national coupon that unlocks the merchant's offer. */
+/** The rules on the payment screen: the amount typed, and the national coupon that unlocks the merchant's offer. */
 @RunWith(RobolectricTestRunner.class)
 public class PayMerchantScreenTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28: paying a merchant's dynamic "scanpay" QR order or a pay link. */
+/** Paying a merchant's dynamic "scanpay" QR order or a pay link. */
 @RunWith(RobolectricTestRunner.class)
 public class QrConfirmScreenTest {
 

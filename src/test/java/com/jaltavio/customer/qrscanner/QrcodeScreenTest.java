@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: paying a merchant by scanning its QR; J32: the pay and receive ripple. */
+/** Paying a merchant by scanning its QR; the pay and receive ripple. */
 @RunWith(RobolectricTestRunner.class)
 public class QrcodeScreenTest {
 

@@ -52,7 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J47 browsing events, J48 booking tickets (new card, saved card, free) and the booking history. */
+/** Browsing events, booking tickets (new card, saved card, free) and the booking history. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
 

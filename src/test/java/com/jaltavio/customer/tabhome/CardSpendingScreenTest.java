@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J38: what was spent with each saved card; the home's card spending entry opens it. */
+/** What was spent with each saved card; the home's card spending entry opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class CardSpendingScreenTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: the home dashboard after unlock, its drawer and bottom bar, the profile request and the 401 logout. */
+/** The home dashboard after unlock, its drawer and bottom bar, the profile request and the 401 logout. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

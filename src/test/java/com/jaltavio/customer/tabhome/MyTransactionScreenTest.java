@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J50: a transaction's details, opened from the history. */
+/** A transaction's details, opened from the history. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTransactionScreenTest {
 

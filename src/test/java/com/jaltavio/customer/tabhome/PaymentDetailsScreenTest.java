@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30: sending money to a beneficiary (More, Send money) or a number; J31: sending reward points (More, points history, Send rewards). */
+/** Sending money to a beneficiary (More, Send money) or a number; sending reward points (More, points history, Send rewards). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentDetailsScreenTest {
 

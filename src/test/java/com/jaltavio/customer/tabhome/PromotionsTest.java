@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J52: the home's promotions and a promotion's details and promo code. */
+/** The home's promotions and a promotion's details and promo code. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionsTest {
 

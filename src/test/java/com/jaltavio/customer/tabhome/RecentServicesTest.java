@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J18: repeating a recently used service from the home row or the recently-used list. */
+/** Repeating a recently used service from the home row or the recently-used list. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentServicesTest {
 

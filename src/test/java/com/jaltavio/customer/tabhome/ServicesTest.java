@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16 a category's services and the sp_key routing, J17 the search of all services. */
+/** A category's services and the sp_key routing, the search of all services. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 
@@ -131,7 +131,7 @@ public class ServicesTest {
         }
     }
 
-    /** J17: the search screen fetches every service and goes back home. */
+    /** The search screen fetches every service and goes back home. */
     @Test
     public void searchFetchesAllServicesAndReturnsHome() throws Exception {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class,

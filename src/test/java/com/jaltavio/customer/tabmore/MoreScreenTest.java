@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The more menu (MoreScreenAct and the MORE tab of BaseScreen, J60) and its logout. */
+/** The more menu (MoreScreenAct and the MORE tab of BaseScreen) and its logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreScreenTest {
 
@@ -103,7 +103,7 @@ public class MoreScreenTest {
         assertFalse(session.isLoggedIn());
     }
 
-    /** J60: the older tab host still runs: MORE shows the menu tab, back returns to HOME, bell and menu open their screens. */
+    /** The older tab host still runs: MORE shows the menu tab, back returns to HOME, bell and menu open their screens. */
     @Test
     public void baseScreenHostsTheMoreTab() throws Exception {
         BaseScreen base = Robolectric.buildActivity(BaseScreen.class).setup().get();

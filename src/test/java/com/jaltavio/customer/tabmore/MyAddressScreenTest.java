@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J37: managing addresses (list, add with a separate shipping address, delete). */
+/** Managing addresses (list, add with a separate shipping address, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class MyAddressScreenTest {
 

@@ -50,7 +50,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The account screens of the menu: profile, photo, QR, password, points history, feed, and the placeholders (J59). */
+/** The account screens of the menu: profile, photo, QR, password, points history, feed, and the placeholders. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -208,7 +208,7 @@ public class ProfileTest {
         assertEquals("M504", store.getStringExtra("user_no"));
     }
 
-    /** J59: the placeholders show their titles. */
+    /** The placeholders show their titles. */
     @Test
     public void placeholdersShowTheirTitles() {
         assertEquals("Add Money", start(NewAddMoneyScreen.class).getSupportActionBar().getTitle().toString());

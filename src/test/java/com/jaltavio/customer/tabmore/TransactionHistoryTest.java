@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J49: the transaction history, its pages and its rows. */
+/** The transaction history, its pages and its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionHistoryTest {
 

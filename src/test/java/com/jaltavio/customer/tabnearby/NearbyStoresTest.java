@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J39 nearby stores (the home's Stores tab, the business list from the menu) and J40 online stores. */
+/** Nearby stores (the home's Stores tab, the business list from the menu) and online stores. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyStoresTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J41 store details, J42 branch choice, J43 posting a review, J44 redeeming an offer. */
+/** Store details, branch choice, posting a review, redeeming an offer. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreDetailsTest {
 
@@ -93,11 +93,11 @@ public class StoreDetailsTest {
         assertEquals(all, reviews.getAdapter().getItemCount());
         assertEquals("Busy on weekends", text(row(reviews, all - 1), R.id.reviewComments));
 
-        // J42: the first branch is the store location until another is chosen.
+        // The first branch is the store location until another is chosen.
         RecyclerView branches = shown(screen, R.id.branchListView);
         assertEquals("Jumeirah", text(row(branches, 1), R.id.locationNameTextView));
         assertEquals("71", LoginSession.getInstance(screen).getStoreLocation());
-        // J41: the store's map marks the store.
+        // The store's map marks the store.
         GoogleMap map = map(screen.getSupportFragmentManager(), R.id.map);
         assertEquals("Palm bistro 25.08", map.markers.get(0).getTitle() + " " + map.markers.get(0).getPosition().latitude);
         // Choosing Jumeirah shows its address and tick, keeps it for the payment (location_id) and marks it on the map.

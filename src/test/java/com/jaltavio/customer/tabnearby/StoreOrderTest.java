@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J45 ordering a store's products (cart, pay screen in cart mode, success with the order QR), J46 paying a store an amount. */
+/** Ordering a store's products (cart, pay screen in cart mode, success with the order QR), paying a store an amount. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreOrderTest {
 
@@ -200,7 +200,7 @@ public class StoreOrderTest {
         assertEquals("{\"booking_cart\":[{\"product_id\":\"P901\"", DatabaseManager.getInstance(screen).getProductCart().split(",")[0]);
     }
 
-    /** J46: the amount typed, less the store's offer (a user with no points redeems none), paid by saved card. */
+    /** The amount typed, less the store's offer (a user with no points redeems none), paid by saved card. */
     @Test
     public void aStoreIsPaidAnAmountWithItsOfferAndRewards() throws Exception {
         Backend.Account user = Shops.signIn("0.00");

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J56: a kid books event tickets and sees the ticket, also from the booked events. */
+/** A kid books event tickets and sees the ticket, also from the booked events. */
 @RunWith(RobolectricTestRunner.class)
 public class KidsEventTest {
 

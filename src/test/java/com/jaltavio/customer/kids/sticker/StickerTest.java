@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J57: the kid picks a sticker, in the chosen theme, and posts it. */
+/** The kid picks a sticker, in the chosen theme, and posts it. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerTest {
 

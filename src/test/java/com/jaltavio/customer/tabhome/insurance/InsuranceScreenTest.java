@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: an insurance plan chosen from the RAK list and opened on the partner's page. */
+/** An insurance plan chosen from the RAK list and opened on the partner's page. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceScreenTest {
 

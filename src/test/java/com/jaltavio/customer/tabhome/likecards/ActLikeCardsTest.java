@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22: a LikeCard iTunes card (AED 50 or 100, fee 1%) bought from its service tile. */
+/** A LikeCard iTunes card (AED 50 or 100, fee 1%) bought from its service tile. */
 @RunWith(RobolectricTestRunner.class)
 public class ActLikeCardsTest {
 

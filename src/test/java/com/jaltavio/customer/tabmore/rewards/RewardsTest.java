@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J51: reward points and redeeming them to cash; the rewards earned per shop. */
+/** Reward points and redeeming them to cash; the rewards earned per shop. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
 

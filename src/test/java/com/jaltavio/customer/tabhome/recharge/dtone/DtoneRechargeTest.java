@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J19: DT One mobile top-up. Airtel India (numbers 9198…, 9199…) sells INR 100 for AED 5.50; Jio India (9170…, 9188…)
+ * DT One mobile top-up. Airtel India (numbers 9198…, 9199…) sells INR 100 for AED 5.50; Jio India (9170…, 9188…)
  * INR 199 for AED 10.00; Du (97155…) AED 20 for AED 20. The recharge fee is 2%.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24: the older prepaid recharge (Etisalat flexi, AED 10 to 500, numbers 050/054/056; fee 2%), paid by wallet or on Telr's page. */
+/** The older prepaid recharge (Etisalat flexi, AED 10 to 500, numbers 050/054/056; fee 2%), paid by wallet or on Telr's page. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileRechargeScreenTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J35: deleting a saved card in the card sheet of a purchase screen (MBME recharge). */
+/** Deleting a saved card in the card sheet of a purchase screen (MBME recharge). */
 @RunWith(RobolectricTestRunner.class)
 public class CardSheetTest {
 

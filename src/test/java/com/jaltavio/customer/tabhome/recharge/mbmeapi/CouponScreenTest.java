@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: the national offer WELCOME10 (10% up to AED 20) applied to a DU bill of AED 300 (fee 1%). */
+/** The national offer WELCOME10 (10% up to AED 20) applied to a DU bill of AED 300 (fee 1%). */
 @RunWith(RobolectricTestRunner.class)
 public class CouponScreenTest {
 

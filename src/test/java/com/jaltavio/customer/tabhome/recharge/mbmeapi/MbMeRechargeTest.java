@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: MBME bills and charity (DU Bill, account 0551234567 owes AED 150.75; Zakat fund), and J25 deleting a recent entry. */
+/** MBME bills and charity (DU Bill, account 0551234567 owes AED 150.75; Zakat fund), and deleting a recent entry. */
 @RunWith(RobolectricTestRunner.class)
 public class MbMeRechargeTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: a MintRoute gift voucher (Amazon Gift Card, AED 50 or 100) bought from its service tile. */
+/** A MintRoute gift voucher (Amazon Gift Card, AED 50 or 100) bought from its service tile. */
 @RunWith(RobolectricTestRunner.class)
 public class MintRootRechargeTest {
 
