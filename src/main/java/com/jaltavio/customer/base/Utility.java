@@ -16,7 +16,6 @@ import java.util.HashMap;
 
 public class Utility {
 
-	public static Utility utility;
 	/**
 	 * Process-wide mutable flags and caches. Every static field here lives as long as the app
 	 * process and is shared by all screens.

@@ -13,7 +13,6 @@ import java.util.Map;
 public class AuthHeader {
 
     Activity activity;
-    public static AuthHeader utility;
 
     /**
      * Returns an instance bound to the given activity. No static field keeps the activity.

@@ -1347,12 +1347,6 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
                     sender_balance = jsonObject.getJSONObject("data").getString("sender_balance");
                     PAYMENT_TYPE = jsonObject.getJSONObject("data").getString("payment_gateway");
                     PAYTAB_ORDERNUMBER = jsonObject.getJSONObject("data").getString("order_no");
-                    double money = Double.parseDouble(amountEditText.getText().toString().trim());
-                    double feeSide = 0.00;
-                    if (loginSession.getFeeApplySide().equalsIgnoreCase(DTONE) || loginSession.getFeeApplySide().equalsIgnoreCase(ALL)) {
-                        feeSide = Double.parseDouble(loginSession.getRechargeFee());
-                    }
-
                     double FINAL_AMT = FINAL_AMOUNT();
 
                     SharedPreferences sharedpreferences = getApplicationContext().getSharedPreferences("DTONERECHARGE_DATA", 0);
