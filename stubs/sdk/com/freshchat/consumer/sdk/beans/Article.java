@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Freshchat SDK's FAQ article bean (the SDK is not served here), as the SDK list
- * adapter kept in src (com.freshchat.consumer.sdk.a.a_2) reads it.
+ * adapter kept in src (com.freshchat.consumer.sdk.a.ArticleListAdapter) reads it.
  */
 package com.freshchat.consumer.sdk.beans;
 

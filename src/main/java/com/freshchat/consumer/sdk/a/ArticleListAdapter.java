@@ -16,55 +16,53 @@ import java.util.List;
  * List adapter that shows one title row per Article, reusing inflated rows through a holder stored
  * in the view tag.
  */
-public class a_2
+public class ArticleListAdapter
     extends BaseAdapter
 {
     private final Context context;
-    private final LayoutInflater ce;
+    private final LayoutInflater inflater;
     /**
      * The list may be null, in which case the adapter reports zero rows.
      */
-    private List<Article> cf;
+    private List<Article> articleList;
 
-    public a_2(Context context, List<Article> articles)
+    public ArticleListAdapter(Context context, List<Article> articles)
     {
         this.context = context;
-        cf = articles;
-        ce = LayoutInflater.from(context);
+        articleList = articles;
+        inflater = LayoutInflater.from(context);
     }
 
     /**
      * Returns null only when the list is null. An out-of-range position still throws from
      * List.get.
      */
-    public Article d(int position)
+    public Article getArticle(int position)
     {
-        List articles = cf;
-        if (articles != null)
-            return (Article)articles.get(position);
+        if (articleList != null)
+            return articleList.get(position);
         return null;
     }
 
     public int getCount()
     {
-        List articles = cf;
-        if (articles != null)
-            return articles.size();
+        if (articleList != null)
+            return articleList.size();
         return 0;
     }
 
     public Object getItem(int position)
     {
-        return d(position);
+        return getArticle(position);
     }
 
     /**
      * Parses the article id as a long. A non-numeric or null id throws, and a null list throws
-     * here, unlike in d.
+     * here, unlike in getArticle.
      */
     public long getItemId(int position)
     {
-        return Long.parseLong(((Article)cf.get(position)).getId());
+        return Long.parseLong(articleList.get(position).getId());
     }
 
     /**
@@ -73,12 +71,12 @@ public class a_2
      */
     public View getView(int position, View convertView, ViewGroup parent)
     {
-        Object holder;
+        Holder holder;
         if (convertView == null)
         {
-            a_3 newHolder = new a_3();
-            convertView = ce.inflate(R.layout.freshchat_listitem_article, parent, false);
-            newHolder.cg = ((TextView)convertView.findViewById(R.id.freshchat_article_listitem_title));
+            Holder newHolder = new Holder();
+            convertView = inflater.inflate(R.layout.freshchat_listitem_article, parent, false);
+            newHolder.titleView = convertView.findViewById(R.id.freshchat_article_listitem_title);
             // The tag holds the holder, so a recycled convertView must come from this adapter's
             // own layout for the cast in the else branch to succeed.
             convertView.setTag(newHolder);
@@ -86,17 +84,17 @@ public class a_2
         }
         else
         {
-            holder = (a_3)convertView.getTag();
+            holder = (Holder) convertView.getTag();
         }
-        ((a_3)holder).cg.setText(((Article)cf.get(position)).getTitle());
+        holder.titleView.setText(articleList.get(position).getTitle());
         return convertView;
     }
 
     /**
      * Caches the title view so that recycled rows skip findViewById.
      */
-    static class a_3
+    static class Holder
     {
-        TextView cg;
+        TextView titleView;
     }
 }
