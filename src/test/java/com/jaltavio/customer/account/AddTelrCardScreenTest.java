@@ -54,13 +54,19 @@ public class AddTelrCardScreenTest {
         return card;
     }
 
-    @Test
-    public void aCardIsChargedOneAedSavedAndVerified() throws Exception {
-        Intent card = proceedToCard();
+    /** The card screen that the 1 AED charge opens, filled and paid; returns it once it has finished. */
+    private static NewCardPaymentAct payOneAed(Intent card) throws Exception {
         NewCardPaymentAct pay = Robolectric.buildActivity(NewCardPaymentAct.class, card).setup().get();
         CardTests.fillCard(pay, "Amal", "Saeed", "4111111111111111", "12/30", "123");
         pay.findViewById(R.id.saveButton).performClick();
         TestSupport.waitUntil(pay::isFinishing);
+        return pay;
+    }
+
+    @Test
+    public void aCardIsChargedOneAedSavedAndVerified() throws Exception {
+        Intent card = proceedToCard();
+        NewCardPaymentAct pay = payOneAed(card);
         shadowOf(screen).receiveResult(card, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
 
         TestSupport.waitUntil(() -> screen.upBannerText.getText().toString().equals(screen.getString(R.string.SuccessfullyAdded)));
@@ -78,10 +84,7 @@ public class AddTelrCardScreenTest {
     @Test
     public void aChargeThatCannotBeVerifiedIsNotReportedAdded() throws Exception {
         Intent card = proceedToCard();
-        NewCardPaymentAct pay = Robolectric.buildActivity(NewCardPaymentAct.class, card).setup().get();
-        CardTests.fillCard(pay, "Amal", "Saeed", "4111111111111111", "12/30", "123");
-        pay.findViewById(R.id.saveButton).performClick();
-        TestSupport.waitUntil(pay::isFinishing);
+        NewCardPaymentAct pay = payOneAed(card);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         shadowOf(screen).receiveResult(card, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
 
