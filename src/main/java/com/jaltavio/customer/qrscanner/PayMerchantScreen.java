@@ -1615,9 +1615,9 @@ public class PayMerchantScreen extends BaseActivity implements ServerListener {
 
     /**
      * Charges a saved card for amount against the order number from scan-and-pay. A "3d Redirect"
-     * result opens the 3-D Secure page, which returns as 333. Any other parsed result is treated
-     * as success. ngenius gets its page from threed_view, and other gateways get theirs from
-     * redirect_url.
+     * result opens the 3-D Secure page, which returns as 333. Any other parsed result is a success
+     * when its response code is one the new-card result accepts, and a failed payment otherwise.
+     * ngenius gets its page from threed_view, and other gateways get theirs from redirect_url.
      */
     private void callSavedCardPayment(String amount) {
         showProgressDialog();
@@ -1651,7 +1651,7 @@ public class PayMerchantScreen extends BaseActivity implements ServerListener {
                         // and successIntent passes that on.
                         PAYTAB_ORDERNUMBER = transaction.getString("transaction_id");
                         String status = transaction.getString("result");
-                        transaction.getString("response_code");
+                        String responseCode = transaction.getString("response_code");
 
                         if (status.equalsIgnoreCase("3d Redirect")) {
                             hideProgressDialog();
@@ -1664,9 +1664,12 @@ public class PayMerchantScreen extends BaseActivity implements ServerListener {
                                 intent5.putExtra("REDIRECT_URL", transaction.getString("redirect_url"));
                                 startActivityForResult(intent5, 333);
                             }
-                        } else {
+                        } else if (responseCode.equals("100") || responseCode.equals("400475") || responseCode.equals("10001")) {
                             hideProgressDialog();
                             successIntent();
+                        } else {
+                            hideProgressDialog();
+                            paymentFailedDialog();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -581,6 +581,7 @@ public class QrConfirmScreen extends BaseActivity implements ServerListener {
             hideProgressDialog();
             try {
                 JSONObject transaction = new JSONObject(response).getJSONObject("data").getJSONObject("transaction");
+                String code = transaction.getString("response_code");
                 if (transaction.getString("result").equalsIgnoreCase("3d Redirect")) {
                     Intent intent = new Intent(this, SecureWebViewAct.class);
                     if (payment_type.equalsIgnoreCase("ngenius")) {
@@ -589,8 +590,10 @@ public class QrConfirmScreen extends BaseActivity implements ServerListener {
                         intent.putExtra("REDIRECT_URL", transaction.getString("redirect_url"));
                     }
                     startActivityForResult(intent, 333);
-                } else {
+                } else if (code.equals("100") || code.equals("400475") || code.equals("10001")) {
                     successIntent(transaction.getString("transaction_id"));
+                } else {
+                    paymentFailedDialog();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

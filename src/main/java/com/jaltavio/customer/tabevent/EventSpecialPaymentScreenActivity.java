@@ -1092,9 +1092,12 @@ public class EventSpecialPaymentScreenActivity extends BaseActivity implements S
                                 } else {
                                     startActivityForResult(new Intent(EventSpecialPaymentScreenActivity.this, SecureWebViewAct.class).putExtra("REDIRECT_URL", transactionObject.getString("redirect_url")), 333);
                                 }
-                            } else {
+                            } else if (response_code.equals("100") || response_code.equals("400475") || response_code.equals("10001")) {
                                 hideProgressDialog();
                                 callTicketUpdateMethod("PayTabEventIntent");
+                            } else {
+                                hideProgressDialog();
+                                paymentFailedDialog();
                             }
 
                         } catch (JSONException e) {

@@ -1616,9 +1616,12 @@ public class BusinessPayScreen extends BaseActivity implements ServerListener {
                                         String redirectUrl = transObjHeader.getString("redirect_url");
                                         startActivityForResult(new Intent(BusinessPayScreen.this, SecureWebViewAct.class).putExtra("REDIRECT_URL", redirectUrl), 333);
                                     }
-                                } else {
+                                } else if (payResponseCode.equals("100") || payResponseCode.equals("400475") || payResponseCode.equals("10001")) {
                                     hideProgressDialog();
                                     successIntent();
+                                } else {
+                                    hideProgressDialog();
+                                    paymentFailedDialog();
                                 }
                             } catch (JSONException e) {
                                 hideProgressDialog();

@@ -574,10 +574,14 @@ public class ActLikeCards extends BaseActivity implements ServerListener {
             try {
                 JSONObject transaction = new JSONObject(response).getJSONObject("data").getJSONObject("transaction");
                 PAYTAB_ORDERNUMBER = transaction.getString("transaction_id");
+                String code = transaction.getString("response_code");
                 if (transaction.getString("result").equalsIgnoreCase("3d Redirect")) {
                     startActivityForResult(new Intent(this, SecureWebViewAct.class).putExtra("REDIRECT_URL", transaction.getString("redirect_url")), 333);
-                } else {
+                } else if (code.equals("100") || code.equals("400475")) {
                     successIntent();
+                } else {
+                    paymentFailedDialog();
+                    makeNotificationRequest("pt_result");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -2896,15 +2896,19 @@ public class DtoneRechargeScreen extends BaseActivity implements ServerListener 
                                     JSONObject transaction = responsePojo.getJSONObject("transaction");
                                     PAYTAB_ORDERNUMBER = transaction.getString("transaction_id");
                                     String result = transaction.getString("result");
-                                    transaction.getString("response_code");
+                                    String responseCode = transaction.getString("response_code");
                                     if (result.equalsIgnoreCase("3d Redirect")) {
                                         hideProgressDialog();
                                         Intent intent = new Intent(DtoneRechargeScreen.this, SecureWebViewAct.class)
                                                 .putExtra("REDIRECT_URL", transaction.getString("redirect_url"));
                                         startActivityForResult(intent, REQ_3D_SECURE);
-                                    } else {
+                                    } else if (responseCode.equals("100") || responseCode.equals("400475")) {
                                         hideProgressDialog();
                                         successIntent();
+                                    } else {
+                                        hideProgressDialog();
+                                        paymentFailedDialog();
+                                        makeNotificationRequest("pt_result");
                                     }
 
                                 } catch (JSONException e) {

@@ -2593,9 +2593,13 @@ public class MbMeRecharge extends BaseActivity implements ServerListener, View.O
                         if (pt_transaction_result.equalsIgnoreCase("3d Redirect")) {
                             hideProgressDialog();
                             startActivityForResult(new Intent(MbMeRecharge.this, SecureWebViewAct.class).putExtra("REDIRECT_URL", successJSON.getString("redirect_url")), REQ_3D_SECURE);
-                        } else {
+                        } else if (pt_transaction_response.equals("100") || pt_transaction_response.equals("400475")) {
                             hideProgressDialog();
                             successIntent();
+                        } else {
+                            hideProgressDialog();
+                            paymentFailedDialog();
+                            makeNotificationRequest("pt_result");
                         }
                     }
                 } catch (JSONException e) {

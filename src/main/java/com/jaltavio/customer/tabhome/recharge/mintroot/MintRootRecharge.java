@@ -1295,9 +1295,13 @@ public class MintRootRecharge extends BaseActivity implements ServerListener, On
                                     hideProgressDialog();
                                     startActivityForResult(new Intent(MintRootRecharge.this, SecureWebViewAct.class)
                                             .putExtra("REDIRECT_URL", transaction.getString("redirect_url")), 333);
-                                } else {
+                                } else if (response_code.equals("100") || response_code.equals("400475")) {
                                     hideProgressDialog();
                                     successIntent();
+                                } else {
+                                    hideProgressDialog();
+                                    paymentFailedDialog();
+                                    makeNotificationRequest("pt_result");
                                 }
                             }
                         } catch (JSONException e) {
