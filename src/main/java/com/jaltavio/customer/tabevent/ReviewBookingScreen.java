@@ -584,6 +584,8 @@ public class ReviewBookingScreen extends BaseActivity implements ServerListener 
                             }
 
                     } else {
+                        eventScreenlayout.setVisibility(View.VISIBLE);
+                        processinglayout.setVisibility(View.GONE);
                         toast(status.message);
                     }
                     break;
@@ -595,6 +597,8 @@ public class ReviewBookingScreen extends BaseActivity implements ServerListener 
 
     @Override
     public void onFailure(String errorMessage, RequestID requestId) {
+        eventScreenlayout.setVisibility(View.VISIBLE);
+        processinglayout.setVisibility(View.GONE);
         toast(errorMessage);
     }
 
@@ -915,15 +919,17 @@ public class ReviewBookingScreen extends BaseActivity implements ServerListener 
                             String success = transObj.getString("result");
                             String PT_CODE = transObj.getString("response_code");
 
-                            // The result text is compared case-insensitively. Any result other
-                            // than "3d Redirect" goes to successIntent(), and response_code is not
-                            // checked.
+                            // The result text is compared case-insensitively. Any other result goes
+                            // to successIntent() only with an accepted response_code.
                             if (success.equalsIgnoreCase("3d Redirect")) {
                                 hideProgressDialog();
                                 startActivityForResult(new Intent(ReviewBookingScreen.this, SecureWebViewAct.class).putExtra( "REDIRECT_URL", transObj.getString("redirect_url")), 333);
-                            } else {
+                            } else if (PT_CODE.equals("100") || PT_CODE.equals("400475")) {
                                 hideProgressDialog();
                                 successIntent();
+                            } else {
+                                hideProgressDialog();
+                                paymentFailedDialog();
                             }
                         } catch (org.json.JSONException e) {
                             e.printStackTrace();
