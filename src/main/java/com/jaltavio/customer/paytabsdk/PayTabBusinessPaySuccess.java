@@ -247,7 +247,7 @@ public class PayTabBusinessPaySuccess extends BaseActivity implements ServerList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Every value shown here is read from the "SCANNPAY" preferences, and onDestroy clears
-        // that whole file, so these reads must happen before this screen is destroyed. Only
+        // that whole file once this screen finishes, so these reads must happen before that. Only
         // PAYTAB_ORDERNUMBER, the pt_ values and PAYMENT_TYPE come from the launching intent.
         setContentView(R.layout.product_success_screen);
         transparentToolbar();
@@ -816,14 +816,14 @@ public class PayTabBusinessPaySuccess extends BaseActivity implements ServerList
     }
 
     /**
-     * Clears every key in the "SCANNPAY" preferences when this screen is destroyed, so nothing
+     * Clears every key in the "SCANNPAY" preferences when this screen finishes, so nothing
      * from this payment carries over into the next one.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         try {
-            editor.clear();
+            if (isFinishing()) editor.clear();
             editor.commit();
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@
  * fills in the order id, the date and any earned points. An error reply, or a success reply that
  * fails while being handled, goes through updateStatus. After either outcome,
  * makeNotificationRequest posts a success or failure notification. onDestroy wipes the stored
- * preferences, so the data serves a single visit to this screen.
+ * preferences once the screen finishes, so the data serves a single visit to this screen.
  */
 package com.jaltavio.customer.paytabsdk;
 
@@ -546,14 +546,15 @@ public class PayTabDtoneRechargeSuccess extends BaseActivity {
     }
 
     /**
-     * Clears and commits the whole DTONERECHARGE_DATA file, so values are not carried over to a
-     * later visit. When editor was never set, the resulting exception is caught and printed.
+     * Clears and commits the whole DTONERECHARGE_DATA file once the screen finishes, so values are
+     * not carried over to a later visit. When editor was never set, the resulting exception is
+     * caught and printed.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         try {
-            editor.clear();
+            if (isFinishing()) editor.clear();
             editor.commit();
         } catch (Exception e) {
             e.printStackTrace();

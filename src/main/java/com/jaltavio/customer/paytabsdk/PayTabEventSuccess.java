@@ -610,9 +610,10 @@ public class PayTabEventSuccess extends BaseActivity {
         super.onDestroy();
         // Clear the stored event data
         try{
-            // Wipes every EVENT_DATA key, including all the keys onCreate reads. editor is null
-            // when onCreate saw no intent, and the resulting exception is caught below.
-            editor.clear();
+            // Once the screen finishes, wipes every EVENT_DATA key, including all the keys onCreate
+            // reads. editor is null when onCreate saw no intent, and the resulting exception is
+            // caught below.
+            if (isFinishing()) editor.clear();
             editor.commit();
         }
         catch (Exception e)

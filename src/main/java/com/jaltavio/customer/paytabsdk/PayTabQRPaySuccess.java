@@ -319,7 +319,11 @@ public class PayTabQRPaySuccess extends BaseActivity implements ServerListener {
         UpdatePaymentScanPay updatePaymentScanPay = (UpdatePaymentScanPay) object;
         if (payment_via.equalsIgnoreCase("payLink")) {
             datetextView.setText(createdDate);
-            popPayIdTextView.setText(updatePaymentScanPay.data.transaction_no);
+            if (updatePaymentScanPay.data != null) {
+                popPayIdTextView.setText(updatePaymentScanPay.data.transaction_no);
+            } else {
+                toast(updatePaymentScanPay.message);
+            }
             descriptionTextView.setText(description);
             descriptionText.setVisibility(View.VISIBLE);
         } else {
@@ -448,7 +452,7 @@ public class PayTabQRPaySuccess extends BaseActivity implements ServerListener {
     protected void onDestroy() {
         super.onDestroy();
         try {
-            editor.clear();
+            if (isFinishing()) editor.clear();
             editor.commit();
         } catch (Exception e) {
             e.printStackTrace();

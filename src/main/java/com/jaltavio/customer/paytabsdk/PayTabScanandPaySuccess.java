@@ -315,7 +315,11 @@ public class PayTabScanandPaySuccess extends BaseActivity implements ServerListe
 
         if (payment_via.equalsIgnoreCase("payLink")){
             datetextView.setText(createdDate);
-            popPayIdTextView.setText(response.data.transaction_no);
+            if (response.data != null) {
+                popPayIdTextView.setText(response.data.transaction_no);
+            } else {
+                toast(response.message);
+            }
             descriptionTextView.setText(description);
             descriptionText.setVisibility(View.VISIBLE);
         }else{
@@ -430,7 +434,7 @@ public class PayTabScanandPaySuccess extends BaseActivity implements ServerListe
     protected void onDestroy() {
         super.onDestroy();
         try {
-            editor.clear();
+            if (isFinishing()) editor.clear();
             editor.commit();
 
         } catch (Exception e) {

@@ -1,10 +1,12 @@
 package com.jaltavio.customer.qrscanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -101,13 +104,24 @@ public class PayMerchantScreenTest {
         PayTests.addressAndPassCode(screen);
         Intent done = PayTests.next(screen);
         assertEquals(PayTabScanandPaySuccess.class.getName(), done.getComponent().getClassName());
-        PayTabScanandPaySuccess success = Robolectric.buildActivity(PayTabScanandPaySuccess.class, done).setup().get();
-        TextView id = success.findViewById(R.id.popPayIdTextView);
+        ActivityController<PayTabScanandPaySuccess> controller = Robolectric.buildActivity(PayTabScanandPaySuccess.class, done).setup();
+        TextView id = controller.get().findViewById(R.id.popPayIdTextView);
         TestSupport.waitUntil(() -> id.getText().toString().startsWith("JT"));
         Cards.Charge charge = Cards.CHARGES.get(Cards.CHARGES.size() - 1);
         assertEquals("42.50", charge.amount.toPlainString());
         assertTrue(Pay.ORDERS.get(charge.orderId).paid);
         assertEquals("0.00", user.balance.toPlainString());
+
+        // Turning the phone keeps the success screen as it is, without completing the payment again.
+        PayTabScanandPaySuccess success = controller.get();
+        Configuration landscape = new Configuration(success.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        assertSame(success, controller.get());
+        // Created again, it still has the payment to show.
+        String total = ((TextView) success.findViewById(R.id.totalAmountTextView)).getText().toString();
+        controller.recreate();
+        assertEquals(total, ((TextView) controller.get().findViewById(R.id.totalAmountTextView)).getText().toString());
     }
 
     @Test
