@@ -543,7 +543,7 @@ public class SignupScreenActivity extends BaseActivity implements ServerListener
                             finish();
                         } else {
                             loginSession.setOTPVerified(false); // OTP Not verified.
-                            toast(otp);
+                            toast(getResources().getString(R.string.OTPsent));
                             Intent intent = new Intent(this, ForgotPasswordOTPVerificationActivity.class);
                             intent.putExtra("otp", otp);
                             startActivity(intent);

@@ -73,7 +73,8 @@ public class SignupScreenActivityTest {
         Backend.Account account = state.accounts.get("503333333");
         assertEquals("Omar Saleh", account.name);
         assertEquals("+971", account.phoneCode);
-        assertEquals(account.otp, ShadowToast.getTextOfLatestToast());
+        // the code reaches the user by SMS only, never on screen
+        assertEquals("OTP sent", ShadowToast.getTextOfLatestToast());
         assertEquals("NO", account.otpVerified);
         ((EditText) otpScreen.findViewById(R.id.otpPinView)).setText(account.otp);
         otpScreen.findViewById(R.id.sendOTPTextView).performClick();
