@@ -112,16 +112,19 @@ public class RecentServicesTest {
 
         used("local", "Recharge", "DU Top-Up", "0501234567", "+971");
         used("international", "topup", "Airtel India", "+91 9876543210", "+91");
+        used("", "likecard", "Retired Card", "", "");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecentlyUsedFragment recent = new RecentlyUsedFragment();
         home.getSupportFragmentManager().beginTransaction().replace(R.id.recentlyUsedFrameLayout, recent).commitNow();
         RecyclerView list = recent.getView().findViewById(R.id.recentlyUsedRecyclerView);
         RecyclerView grid = home.findViewById(R.id.rechargeRecyclerView);
         TestSupport.waitUntil(() -> list.getAdapter() != null && grid.getAdapter() != null);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("501234567", HomeTests.tapRow(home, list, 0).getStringExtra("number"));
         Intent intl = HomeTests.tapRow(home, list, 1);
         assertEquals(DtoneRechargeScreen.class.getName(), intl.getComponent().getClassName());
         assertEquals("+91", intl.getStringExtra("callingCode"));
+        // a LikeCard that the service list no longer holds opens nothing
+        assertEquals(null, HomeTests.tapRow(home, list, 2));
     }
 }

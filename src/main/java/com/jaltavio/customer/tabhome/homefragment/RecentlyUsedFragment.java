@@ -75,11 +75,12 @@ public class RecentlyUsedFragment extends BaseFragment{
      */
     private void getRecentlyUsedList() {
         Call<RechargeHistory> call = apiInterface.getRecentList();
-        // The callback runs on the main thread, so views can be touched directly; nothing checks
-        // whether the fragment is still attached before using getActivity().
+        // The callback runs on the main thread, so views can be touched directly; a reply that
+        // arrives after the fragment left its screen is dropped.
         call.enqueue(new Callback<RechargeHistory>() {
             @Override
             public void onResponse(Call<RechargeHistory> call, Response<RechargeHistory> response) {
+                if (!isAdded()) return;
                 // A 401 means the session token is no longer accepted, so the user is logged out
                 // instead of shown the list.
                 if (response.code() == 401) {
@@ -307,10 +308,11 @@ public class RecentlyUsedFragment extends BaseFragment{
                                 // LikeCard entries are keyed in the cached map by provider name
                                 // plus "card", e.g. "Netflix" becomes "Netflixcard".
                                 String like_code = stringArrayList.get(i).provider_name+"card";
+                                // As in the other branches, a provider missing from the map is
+                                // ignored on tap.
+                                if (recentHashMap.get(like_code) == null) return;
                                 Intent i1 = new Intent(context, ActLikeCards.class);
                                 i1.putExtra("SCREEN_TYPE", "General");
-                                // Unlike the other branches, there is no null check on the map
-                                // lookup before its fields are read.
                                 i1.putExtra("service_name", recentHashMap.get(like_code).getService_name());
                                 i1.putExtra("brand_id", recentHashMap.get(like_code).getBrand_id());
                                 i1.putExtra("category_id", recentHashMap.get(like_code).getCategory_id());
