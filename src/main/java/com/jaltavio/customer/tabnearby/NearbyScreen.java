@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Spannable;
@@ -73,6 +74,8 @@ import com.google.android.gms.location.places.AutocompleteFilter;
 import com.google.android.gms.location.places.Place;
 import com.google.android.gms.location.places.ui.PlaceAutocomplete;
 import com.google.gson.Gson;
+
+import org.json.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -252,15 +255,17 @@ public class NearbyScreen extends BaseFragment implements GoogleApiClient.Connec
 
     /**
      * URL is MERCHANT_SEARCH + lat + "/" + long from the session. A session holding "25.2" and
-     * "55.3" gives MERCHANT_SEARCH + "25.2/55.3". The "NEARBY" screen name adds a product-type
-     * query.
+     * "55.3" gives MERCHANT_SEARCH + "25.2/55.3". The query carries the page and the selected
+     * category, and the "NEARBY" screen name adds the product type.
      */
     private void shopAdapterMethod() {
         String query = URLConstants.MERCHANT_SEARCH + loginSession.getLat() + "/" + loginSession.getLang();
+        String q = "{\"page\":" + page + ",\"category_seo_name\":" + JSONObject.quote(categoryseo);
 
         if (loginSession.getScreenName().equalsIgnoreCase("NEARBY")) {
-            query = query + "?q={\"type\":\"product\"}";
+            q = q + ",\"type\":\"product\"";
         }
+        query = query + "?q=" + Uri.encode(q + "}");
         FLog.log("URL" + query);
         final Map<String, String> params = new HashMap<>();
         // Tagged with tag_shoplist_req so that onDestroyView can cancel it.

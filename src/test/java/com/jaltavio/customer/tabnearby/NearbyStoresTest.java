@@ -69,6 +69,10 @@ public class NearbyStoresTest {
         assertEquals("Tech hub electronics", text(row(stores, 0), R.id.shopNameTextView));
         assertEquals("0.00 " + app.getString(R.string.mi), text(row(stores, 0), R.id.distanceTextView));
         assertEquals("Green basket grocery", text(row(stores, 1), R.id.shopNameTextView));
+        // a category chip lists that category's stores only
+        row(chips, 1).findViewById(R.id.contentLayout).performClick();
+        TestSupport.waitUntil(() -> stores.getAdapter().getItemCount() == 1);
+        assertEquals("Green basket grocery", text(row(stores, 0), R.id.shopNameTextView));
         EditText search = home.findViewById(R.id.locationEditText);
         search.setText("pizza");
         assertEquals(app.getString(R.string.Noshopfound), ShadowToast.getTextOfLatestToast());
