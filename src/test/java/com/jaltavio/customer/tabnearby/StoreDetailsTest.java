@@ -51,13 +51,17 @@ public class StoreDetailsTest {
 
     /** Opens a store's details as the store lists do, and waits for them. */
     static BusinessDetailsScreen open(String userNo, String name, String profileImage) throws Exception {
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), BusinessDetailsScreen.class)
-                .putExtra("shopProfileImage", profileImage).putExtra("shopName", name).putExtra("shopAddress", "Dubai")
-                .putExtra("shopCategory", "").putExtra("user_no", userNo).putExtra("latitude", "25.08").putExtra("longitude", "55.14");
-        BusinessDetailsScreen screen = Robolectric.buildActivity(BusinessDetailsScreen.class, in).setup().get();
+        BusinessDetailsScreen screen = Robolectric.buildActivity(BusinessDetailsScreen.class, intent(userNo, name, profileImage)).setup().get();
         TestSupport.waitUntil(() -> screen.merchantDetails != null);
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
+    }
+
+    /** What a store list sends to open the store's details. */
+    static Intent intent(String userNo, String name, String profileImage) {
+        return new Intent(RuntimeEnvironment.getApplication(), BusinessDetailsScreen.class)
+                .putExtra("shopProfileImage", profileImage).putExtra("shopName", name).putExtra("shopAddress", "Dubai")
+                .putExtra("shopCategory", "").putExtra("user_no", userNo).putExtra("latitude", "25.08").putExtra("longitude", "55.14");
     }
 
     /** Opens a tab and lets its fragment's entry transition end. */
@@ -143,6 +147,8 @@ public class StoreDetailsTest {
         Backend.Account user = Shops.signIn("0.00");
         BusinessDetailsScreen screen = open("M501", "Palm bistro", PALM);
         tab(screen, R.id.reviewButton);
+        // each review shows its reviewer's name, with or without a picture
+        assertEquals("Sara", text(row(shown(screen, R.id.reviewListView), 0), R.id.reviewUserName));
         shown(screen, R.id.reviewEditText).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         Button submit = sheet.findViewById(R.id.submitButton);

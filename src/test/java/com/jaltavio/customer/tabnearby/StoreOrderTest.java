@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +108,23 @@ public class StoreOrderTest {
             fees.add(text(rows.getChildAt(i), R.id.taxNameEditText) + " " + text(rows.getChildAt(i), R.id.taxAmountEditText) + ";");
         }
         return String.join("", fees);
+    }
+
+    /** Created again by the system, as when the phone turns, the store still takes products into the cart. */
+    @Test
+    public void productsAreAddedAfterTheScreenIsCreatedAgain() throws Exception {
+        Shops.signIn("100.00");
+        ActivityController<BusinessDetailsScreen> details = Robolectric.buildActivity(BusinessDetailsScreen.class,
+                StoreDetailsTest.intent("M503", "Green basket grocery", GROCERY)).setup();
+        TestSupport.waitUntil(() -> details.get().merchantDetails != null);
+        details.recreate();
+        BusinessDetailsScreen screen = details.get();
+        TestSupport.waitUntil(() -> screen.merchantDetails != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Shops.waitForRows(shown(screen, R.id.productListView), 3);
+        tap(screen, DATES, R.id.addButton);
+        chooseInSheet(R.id.deliveryButton);
+        assertEquals("1" + screen.getString(R.string.Item) + " AED 25.00", cartBar(screen));
     }
 
     @Test

@@ -84,6 +84,10 @@ public class ProductFragment extends BaseFragment implements ServerListener {
     String ORDER_TYPE = "pickup";
     BusinessDetailsScreen businessDetailsScreen;
 
+    /** For the system, which creates the fragment again without its screen. */
+    public ProductFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public ProductFragment(BusinessDetailsScreen businessDetailsScreen) {
         this.businessDetailsScreen = businessDetailsScreen;
@@ -97,7 +101,8 @@ public class ProductFragment extends BaseFragment implements ServerListener {
         ButterKnife.bind(this, view);
         loginSession = LoginSession.getInstance(getActivity());
         databaseManager = DatabaseManager.getInstance(getActivity());
-        if (businessDetailsScreen != null) {
+        // Created again with its screen, the tab opens before the merchant's details are back.
+        if (businessDetailsScreen != null && businessDetailsScreen.merchantDetails != null) {
             merchantNo = businessDetailsScreen.merchantDetails.data.user_no;
         }
         allproductslist = new ArrayList<>();

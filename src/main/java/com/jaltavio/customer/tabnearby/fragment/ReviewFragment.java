@@ -256,8 +256,10 @@ public class ReviewFragment extends BaseFragment implements ServerListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            // A recycled row drops the image of the reviewer it showed before.
+            Glide.with(activity).clear(holder.reviewImageView);
             if (dataArrayList.get(position).sender != null) {
-
+                holder.reviewUserName.setText(dataArrayList.get(position).sender.name);
                 if (dataArrayList.get(position).sender.profile_image != null && !dataArrayList.get(position).sender.profile_image.isEmpty()) {
                     // Cloudinary URLs get a transformation inserted after "upload": 250x250
                     // face-centred thumbnail, fully rounded. Other image URLs are not loaded at
@@ -268,9 +270,6 @@ public class ReviewFragment extends BaseFragment implements ServerListener {
                         mainURLString = mainURLString + "upload/w_250,h_250,c_thumb,g_face,r_max" + removeURLString[1];
                         Glide.with(activity).load(mainURLString).apply(RequestOptions.circleCropTransform()).into(holder.reviewImageView);
                     }
-                    // The name is set only when the sender has a profile image. Recycled rows can
-                    // keep a previous row's name and image otherwise.
-                    holder.reviewUserName.setText(dataArrayList.get(position).sender.name);
                 }
             }
             // The rating must be a parseable number string; null throws NullPointerException and
