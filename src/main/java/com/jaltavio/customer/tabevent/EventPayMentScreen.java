@@ -173,8 +173,8 @@ public class EventPayMentScreen extends BaseActivity implements ServerListener {
                     merchantNo = getUser.user_no;
                     profileImage = getUser.profile_image;
                 }
-                // The currency comes from the login session, not from the event payload. The
-                // ticket rows and the conversion request both use this code.
+                // The currency starts as the session's; the tickets' own currency replaces it
+                // below. The ticket rows and the conversion request both use this code.
                 eventCurrencyCode = loginSession.getCurrencyCode();
                 eventCurrencySymbol = loginSession.getCurrencySymbol();
                 // Any value other than "NO" (in any letter case) applies the session's event fee,
@@ -220,6 +220,7 @@ public class EventPayMentScreen extends BaseActivity implements ServerListener {
                 databaseManager.clearTable();
                 // Reads the first date's tickets, or an empty list when the event has no dates.
                 ArrayList<EventModelDetails.Event_ticket_details> getEventTicketDetails = getEventTicketDates.size() > 0 ? getEventTicketDates.get(0).event_ticket_details : new ArrayList<>();
+                if (getEventTicketDetails.size() > 0) eventCurrencyCode = getEventTicketDetails.get(0).currency_code;
                 ticketListView.setHasFixedSize(true);
                 EventTicketDetailsAdapter eventTicketDetailsAdapter = new EventTicketDetailsAdapter(this, getEventTicketDetails);
                 ticketListView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

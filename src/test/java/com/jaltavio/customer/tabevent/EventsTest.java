@@ -276,6 +276,22 @@ public class EventsTest {
         }
     }
 
+    /** Tickets priced in AED are converted for a user who pays in SAR, at the server's rate (1.0211). */
+    @Test
+    public void ticketsInAnotherCurrencyAreConvertedToTheUsers() throws Exception {
+        String phone = "5066" + String.format("%05d", users++);
+        Backend.Account saudi = state.newAccount("+966", phone, "Reem", "reem" + users + "@example.com", "secret1");
+        saudi.authToken = "token" + phone;
+        saudi.authentication = "auth" + phone;
+        session.saveUserDetails(true, saudi.customerId, saudi.authToken, saudi.authentication, true, true);
+        session.saveUserProfile("Reem", saudi.email, phone, "0.00", "SAR", "", "Asia/Riyadh", "qr", "0", "0", "2", "1",
+                "percentage", "percentage", "+966", "all", "10", "");
+        EventSpecialPaymentScreenActivity summary = summary("1", 0, 1);
+        assertEquals("AED", text(summary, R.id.merchantCurrencyCodeTextView));
+        // 5% service tax on 50 AED = 51.06 SAR
+        assertEquals("SAR 2.55", text(summary, R.id.serviceTaxAmountTextView));
+    }
+
     /** A booking whose payment the server cannot find fails, and the user is sent back to the events. */
     @Test
     public void aBookingWithoutPaymentFails() throws Exception {
