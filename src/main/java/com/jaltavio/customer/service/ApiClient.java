@@ -35,6 +35,28 @@ public class ApiClient {
 
     private static final String VERSION = "v1/";
 
+    /** Adds the session's headers to each request, as AuthHeader does for the Volley requests. */
+    private static Interceptor headers(final LoginSession loginSession) {
+        return new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                Request request;
+                OSDeviceState deviceState = OneSignal.getDeviceState();
+                Request.Builder builder = chain.request().newBuilder()
+                        .addHeader("platform", "android")
+                        .addHeader("version", Utility.clearNull(loginSession.getVersionCode()))
+                        .addHeader("Authorization", "Bearer " + Utility.clearNull(loginSession.getAuthentication()))
+                        .addHeader("auth_token", Utility.clearNull(loginSession.getToken()));
+                //If the player id not set, the player_id header will not be add to the request .
+                if (deviceState != null && deviceState.getUserId() != null) {
+                    builder.addHeader("player_id", deviceState.getUserId());
+                }
+                request = builder.build();
+                return chain.proceed(request);
+            }
+        };
+    }
+
     public static Retrofit getClient(Activity context) {
         final LoginSession loginSession =  LoginSession.getInstance(context);
 
@@ -49,24 +71,7 @@ public class ApiClient {
                 .readTimeout(120, TimeUnit.SECONDS)
                 .connectTimeout(120, TimeUnit.SECONDS)
 
-                .addInterceptor(new Interceptor() {
-                    @Override
-                    public Response intercept(Chain chain) throws IOException {
-                        Request request;
-                        OSDeviceState deviceState = OneSignal.getDeviceState();
-                        Request.Builder builder = chain.request().newBuilder()
-                                .addHeader("platform", "android")
-                                .addHeader("version", Utility.clearNull(loginSession.getVersionCode()))
-                                .addHeader("Authorization", "Bearer " + Utility.clearNull(loginSession.getAuthentication()))
-                                .addHeader("auth_token", Utility.clearNull(loginSession.getToken()));
-                        //If the player id not set, the player_id header will not be add to the request .
-                        if (deviceState != null && deviceState.getUserId() != null) {
-                            builder.addHeader("player_id", deviceState.getUserId());
-                        }
-                        request = builder.build();
-                        return chain.proceed(request);
-                    }
-                })
+                .addInterceptor(headers(loginSession))
                 .build();
         // Only the first call builds the Retrofit, so its client and interceptor keep the
         // LoginSession captured then; later calls build a new OkHttpClient that is discarded.
@@ -81,7 +86,7 @@ public class ApiClient {
     }
 
     /**
-     * Mirrors getClient except for the base URL, so header changes must be made in both.
+     * Mirrors getClient except for the base URL.
      */
     public static Retrofit getClientV1(Activity context) {
         final LoginSession loginSession =  LoginSession.getInstance(context);
@@ -95,24 +100,7 @@ public class ApiClient {
                 .readTimeout(120, TimeUnit.SECONDS)
                 .connectTimeout(120, TimeUnit.SECONDS)
 
-                .addInterceptor(new Interceptor() {
-                    @Override
-                    public Response intercept(Chain chain) throws IOException {
-                        Request request;
-                        OSDeviceState deviceState = OneSignal.getDeviceState();
-                        Request.Builder builder = chain.request().newBuilder()
-                                .addHeader("platform", "android")
-                                .addHeader("version", Utility.clearNull(loginSession.getVersionCode()))
-                                .addHeader("Authorization", "Bearer " + Utility.clearNull(loginSession.getAuthentication()))
-                                .addHeader("auth_token", Utility.clearNull(loginSession.getToken()));
-                        //If the player id not set, the player_id header will not be add to the request .
-                        if (deviceState != null && deviceState.getUserId() != null) {
-                            builder.addHeader("player_id", deviceState.getUserId());
-                        }
-                        request = builder.build();
-                        return chain.proceed(request);
-                    }
-                })
+                .addInterceptor(headers(loginSession))
                 .build();
         // Same rule as getClient: only the first call builds retrofit1, and later calls reuse its
         // client.
