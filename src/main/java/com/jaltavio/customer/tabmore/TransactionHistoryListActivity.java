@@ -58,6 +58,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -186,8 +187,9 @@ public class TransactionHistoryListActivity extends BaseActivity implements
         tabRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // Changing the tab only records currentTab and does not fetch anything. The
-                // request body never carries the tab value.
+                // The chosen tab lists the transactions again from the first page; the request
+                // never carries the tab value, so each page keeps the rows of its type. A reply
+                // for the earlier tab is dropped.
                 switch (checkedId) {
                     case R.id.paidButton:
                         if (!currentTab.equalsIgnoreCase("Paid")) {
@@ -207,6 +209,11 @@ public class TransactionHistoryListActivity extends BaseActivity implements
                         }
                         break;
                 }
+                MyApplication.getInstance().cancelPendingRequests(tag_tranasctionlist_req);
+                transactionHistoryAdapeter.clear();
+                isLoading = false;
+                isLastPage = false;
+                getResponseMethod(currentTab, 1);
             }
         });
 
@@ -391,6 +398,7 @@ public class TransactionHistoryListActivity extends BaseActivity implements
                 isLoading = false;
                 transactionHistoryListView.setVisibility(View.VISIBLE);
                 noDataFoundLayout.setVisibility(View.GONE);
+                keepTab(transactionsArrayList);
                 transactionHistoryAdapeter.addAll(transactionsArrayList);
 
                 // Each appended page gets a new footer until currentPage equals TOTAL_PAGES.
@@ -399,6 +407,7 @@ public class TransactionHistoryListActivity extends BaseActivity implements
                 if (currentPage != TOTAL_PAGES)
                     transactionHistoryAdapeter.addLoadingFooter();
                 else isLastPage = true;
+                nextIfNoneKept();
 
             } else {
                 transactionHistoryAdapeter.removeLoadingFooter();
@@ -450,6 +459,7 @@ public class TransactionHistoryListActivity extends BaseActivity implements
                     // already held.
                     TOTAL_PAGES = (int) Math.ceil(Double.parseDouble(value) / 20);
                 }
+                keepTab(transactionsArrayList);
                 noDataFoundLayout.setVisibility(View.GONE);
                 transactionHistoryListView.setVisibility(View.VISIBLE);
                 transactionHistoryAdapeter.addAll(transactionsArrayList);
@@ -475,6 +485,7 @@ public class TransactionHistoryListActivity extends BaseActivity implements
                 // The adapter is attached only once the first page has rows. Until then the
                 // RecyclerView has no adapter, and a null list detaches it explicitly.
                 transactionHistoryListView.setAdapter(transactionHistoryAdapeter);
+                nextIfNoneKept();
 
             } else {
                 noDataFoundLayout.setVisibility(View.VISIBLE);
@@ -486,6 +497,32 @@ public class TransactionHistoryListActivity extends BaseActivity implements
             onFailure("try again");
         }
 
+    }
+
+    /** Drops the rows that the checked tab doesn't list: Paid lists payments (c-m), Top up recharges (c-r). */
+    private void keepTab(List<TransactionList.Transactions> rows) {
+        if (currentTab.equals("All"))
+            return;
+        String type = currentTab.equals("Paid") ? "c-m" : "c-r";
+        for (Iterator<TransactionList.Transactions> it = rows.iterator(); it.hasNext(); ) {
+            if (!type.equalsIgnoreCase(it.next().transaction_type))
+                it.remove();
+        }
+    }
+
+    /**
+     * After a page is added: a page with none of the tab's rows goes on to the next page, and
+     * with nothing listed after the last page the empty state shows.
+     */
+    private void nextIfNoneKept() {
+        if (transactionsArrayList.isEmpty() && !isLastPage) {
+            isLoading = true;
+            currentPage++;
+            loadNextPage();
+        } else if (transactionHistoryAdapeter.isEmpty()) {
+            noDataFoundLayout.setVisibility(View.VISIBLE);
+            transactionHistoryListView.setVisibility(View.GONE);
+        }
     }
 
     public void onFailure(String msg) {

@@ -50,6 +50,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -156,8 +158,9 @@ public class TransactionHistoryScreen extends BaseActivity {
                         responseGet = false;
                         initialLoading = false;
                         // The type argument is not part of the request, so every page is fetched
-                        // the same way whatever tab is checked. initialLoading is cleared first,
-                        // so the shimmer only covers the first page.
+                        // the same way whatever tab is checked, and onSuccess keeps the tab's rows.
+                        // initialLoading is cleared first, so the shimmer only covers the first
+                        // page.
                         getResponseMethod("all", page + 1);
                     }
                 }
@@ -185,7 +188,14 @@ public class TransactionHistoryScreen extends BaseActivity {
                     default:
                          break;
                 }
-
+                // The chosen tab lists the transactions again from the first page; onSuccess keeps
+                // the rows of its type. A reply for the earlier tab is dropped.
+                MyApplication.getInstance().cancelPendingRequests(tag_tranasctionlist_req);
+                transactionsArrayList.clear();
+                transactionHistoryAdapeter.notifyDataSetChanged();
+                noDataFoundLayout.setVisibility(View.GONE);
+                responseGet = false;
+                getResponseMethod(currentTab, 1);
             }
         });
 
@@ -295,6 +305,8 @@ public class TransactionHistoryScreen extends BaseActivity {
             {
                 // A null transactions list throws here and is swallowed by the catch below,
                 // leaving the views unchanged.
+                int fetched = transactionList.data.transactions.size();
+                keepTab(transactionList.data.transactions);
                 if(transactionList.data.transactions.size() != 0) {
                     errorImageView.setVisibility(View.GONE);
                     transactionHistoryListView.setVisibility(View.VISIBLE);
@@ -313,6 +325,9 @@ public class TransactionHistoryScreen extends BaseActivity {
                     });
 
                 }
+                // A page with none of the tab's rows goes on to the next page.
+                else if (fetched > 0)
+                    getResponseMethod(currentTab, page + 1);
                 else if(transactionsArrayList.size() <= 0)
                     noDataFoundLayout.setVisibility(View.VISIBLE);
             }
@@ -329,6 +344,17 @@ public class TransactionHistoryScreen extends BaseActivity {
         }
         catch (Exception e){
             e.printStackTrace();
+        }
+    }
+
+    /** Drops the rows that the checked tab doesn't list: Paid lists payments (c-m), Top up recharges (c-r). */
+    private void keepTab(List<TransactionList.Transactions> rows) {
+        if (currentTab.equals("All"))
+            return;
+        String type = currentTab.equals("Paid") ? "c-m" : "c-r";
+        for (Iterator<TransactionList.Transactions> it = rows.iterator(); it.hasNext(); ) {
+            if (!type.equalsIgnoreCase(it.next().transaction_type))
+                it.remove();
         }
     }
 

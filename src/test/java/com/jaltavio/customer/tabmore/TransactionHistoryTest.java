@@ -4,12 +4,10 @@ import static com.jaltavio.customer.tabmore.HistoryTests.m;
 import static com.jaltavio.customer.tabmore.HistoryTests.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,27 +69,42 @@ public class TransactionHistoryTest {
         assertEquals(25, list.getAdapter().getItemCount());
         assertEquals("Shop 1", text(row(list, 24), R.id.shopNameTextView));
 
-        // The tabs only mark the choice; the list stays as it is.
-        ((RadioButton) screen.findViewById(R.id.paidButton)).performClick();
-        assertTrue(((RadioButton) screen.findViewById(R.id.paidButton)).isChecked());
-        assertEquals(25, list.getAdapter().getItemCount());
+        // Top up pages through every payment and finds no recharge; Paid lists them again.
+        TestSupport.tap(screen.findViewById(R.id.topupButton));
+        TestSupport.waitUntil(() -> screen.findViewById(R.id.noDataFoundLayout).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
+        TestSupport.tap(screen.findViewById(R.id.paidButton));
+        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        assertEquals(View.GONE, screen.findViewById(R.id.noDataFoundLayout).getVisibility());
     }
 
     @Test
     public void listActivityStopsAtTheLastPage() throws Exception {
+        History.record(user, "c-r", "success", new BigDecimal("20.00"),
+                "recharge_histories", Arrays.asList(m("mobile_no", "0501234567", "provider_name", "etisalat")));
         payments(25);
         TransactionHistoryListActivity screen = Robolectric.buildActivity(TransactionHistoryListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.transactionHistoryListView);
         TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 21);
         TestSupport.waitUntil(() -> {
             list.scrollBy(0, 1000);
-            return list.getAdapter().getItemCount() >= 25;
+            return list.getAdapter().getItemCount() >= 26;
         });
         for (int i = 0; i < 5; i++) list.scrollBy(0, 1000);
         HistoryTests.settle();
-        assertEquals(25, list.getAdapter().getItemCount());
+        assertEquals(26, list.getAdapter().getItemCount());
         assertEquals("Shop 1", text(row(list, 24), R.id.shopNameTextView));
         assertEquals(View.GONE, screen.findViewById(R.id.noDataFoundLayout).getVisibility());
+
+        // Top up passes the first page, which has no recharge, and lists the one on the second.
+        list.scrollToPosition(0);
+        TestSupport.tap(screen.findViewById(R.id.topupButton));
+        // (the one row is the loading footer until the second page is in)
+        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getAdapter().getItemViewType(0) == 0);
+        assertEquals("Etisalat", text(row(list, 0), R.id.shopNameTextView));
+        TestSupport.tap(screen.findViewById(R.id.paidButton));
+        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 21);
+        assertEquals("Shop 25", text(row(list, 0), R.id.shopNameTextView));
     }
 
     @Test
@@ -117,6 +130,15 @@ public class TransactionHistoryTest {
             assertEquals(rows[i][1], text(row, R.id.shopNameTextView));
             assertEquals(rows[i][2], text(row, R.id.amountTextView));
         }
+
+        TestSupport.tap(screen.findViewById(R.id.paidButton));
+        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("Northwind Pay", text(row(list, 1), R.id.shopNameTextView));
+        TestSupport.tap(screen.findViewById(R.id.topupButton));
+        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Etisalat", text(row(list, 0), R.id.shopNameTextView));
+        TestSupport.tap(screen.findViewById(R.id.allButton));
+        TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 7);
 
         row(list, 0).performClick();
         Intent details = shadowOf(screen).getNextStartedActivity();
