@@ -455,8 +455,8 @@ public class ReviewBookingScreen extends BaseActivity implements ServerListener 
             @Override
             public void onClick(View v) {
                 // cardListArrayList is null until the saved-card request finishes, and "change"
-                // can be tapped before that.
-                if (cardListArrayList.size() > 0) {
+                // can be tapped before that; such a tap does nothing.
+                if (cardListArrayList != null && cardListArrayList.size() > 0) {
                     // The CVV is cleared because it belonged to the previously shown card.
                     cvvExt.setText("");
                     Intent intent = new Intent(ReviewBookingScreen.this, SavedCardPaymentAct.class);
