@@ -40,6 +40,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -145,7 +146,9 @@ public class StoreDetailsTest {
     @Test
     public void aReviewIsPostedFromTheReviewsTab() throws Exception {
         Backend.Account user = Shops.signIn("0.00");
-        BusinessDetailsScreen screen = open("M501", "Palm bistro", PALM);
+        ActivityController<BusinessDetailsScreen> details = Robolectric.buildActivity(BusinessDetailsScreen.class, intent("M501", "Palm bistro", PALM)).setup();
+        BusinessDetailsScreen screen = details.get();
+        TestSupport.waitUntil(() -> screen.merchantDetails != null);
         tab(screen, R.id.reviewButton);
         // each review shows its reviewer's name, with or without a picture
         assertEquals("Sara", text(row(shown(screen, R.id.reviewListView), 0), R.id.reviewUserName));
@@ -162,6 +165,17 @@ public class StoreDetailsTest {
         Map<String, Object> review = Stores.REVIEWS.get(Stores.REVIEWS.size() - 1);
         assertEquals("501 " + user.customerId + " 4 Lovely terrace",
                 review.get("merchant_id") + " " + review.get("sender_id") + " " + review.get("rating") + " " + review.get("comment"));
+
+        // The phone turns while a second review is posted: its reply reaches a tab that has left.
+        shown(screen, R.id.reviewEditText).performClick();
+        sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.mesageEditText)).setText("Great coffee");
+        sheet.findViewById(R.id.submitButton).performClick();
+        int posted = Stores.REVIEWS.size();
+        details.recreate();
+        TestSupport.waitUntil(() -> Stores.REVIEWS.size() > posted && TestSupport.repliesDelivered());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Great coffee", Stores.REVIEWS.get(Stores.REVIEWS.size() - 1).get("comment"));
     }
 
     /** A blank review enables submit, but the server refuses it: nothing is recorded or confirmed. */

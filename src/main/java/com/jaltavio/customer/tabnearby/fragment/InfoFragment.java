@@ -101,7 +101,8 @@ public class InfoFragment extends BaseFragment implements ServerListener, OnMapR
         // depends on both.
         mapFragment.getMapAsync(this);
 
-        if (businessDetailsScreen != null) {
+        // Created again with its screen, the tab opens before the merchant's details are back.
+        if (businessDetailsScreen != null && businessDetailsScreen.merchantDetails != null) {
             merchantDetails = businessDetailsScreen.merchantDetails;
             // merchantDetails.data is expected to be non-null here. Nothing checks it before use.
             businessID = merchantDetails.data.id;
@@ -330,7 +331,8 @@ public class InfoFragment extends BaseFragment implements ServerListener, OnMapR
             // redeemed state is refreshed.
             case REQ_REDEEM_OFFER: {
                 hideProgressDialog();
-                toast(getResources().getString(R.string.OfferRedeemedSuccessfully));
+                if (isAdded())
+                    toast(getResources().getString(R.string.OfferRedeemedSuccessfully));
                 businessDetailsScreen.getShopDetails();
             }
             break;
@@ -338,7 +340,8 @@ public class InfoFragment extends BaseFragment implements ServerListener, OnMapR
             // A posted review only shows a message. The review list is not reloaded here.
             case REQ_POST_REVIEW: {
                 hideProgressDialog();
-                toast(getResources().getString(R.string.ReviewPostedSuccessfully));
+                if (isAdded())
+                    toast(getResources().getString(R.string.ReviewPostedSuccessfully));
             }
             break;
         }

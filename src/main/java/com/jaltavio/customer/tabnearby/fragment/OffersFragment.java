@@ -48,12 +48,13 @@ public class OffersFragment extends BaseFragment implements ServerListener {
         ButterKnife.bind(this, rootView);
 
         // The cast assumes the host activity is a BusinessDetailsScreen and throws otherwise. The
-        // null check below only covers a detached fragment.
+        // null checks below cover a detached fragment and a screen created again whose merchant's
+        // details are not back yet.
         businessDetailsScreen = (BusinessDetailsScreen) getActivity();
         serverRequest = ServerRequestwithHeader.getInstance(getActivity());
         loginSession = LoginSession.getInstance(getActivity());
 
-        if (businessDetailsScreen != null) {
+        if (businessDetailsScreen != null && businessDetailsScreen.merchantDetails != null) {
             MerchantDetails merchantDetails = businessDetailsScreen.merchantDetails;
             // The merchant id is kept here because the redeem request sends it with each offer id.
             businessID = merchantDetails.data.id;
@@ -78,9 +79,11 @@ public class OffersFragment extends BaseFragment implements ServerListener {
     @Override
     public void onSuccess(Object result, RequestID requestID) {
         // Clears the dialog shown when the request was sent, then reloads the shop details through
-        // the activity so the new redeemed state is fetched.
+        // the activity so the new redeemed state is fetched. A fragment that has left the screen
+        // has no resources for the message.
         hideProgressDialog();
-        toast(getResources().getString(R.string.OfferRedeemedSuccessfully));
+        if (isAdded())
+            toast(getResources().getString(R.string.OfferRedeemedSuccessfully));
 
         businessDetailsScreen.getShopDetails();
     }

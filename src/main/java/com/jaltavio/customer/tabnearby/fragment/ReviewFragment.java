@@ -66,11 +66,12 @@ public class ReviewFragment extends BaseFragment implements ServerListener {
         View view=inflater.inflate(R.layout.fragment_review, container, false);
         ButterKnife.bind(this, view);
         // The cast assumes the host is BusinessDetailsScreen; any other host throws
-        // ClassCastException here. A null activity only skips the list setup.
+        // ClassCastException here. A null activity only skips the list setup, as does a screen
+        // created again whose merchant's details are not back yet (their reply rebuilds the tab).
         BusinessDetailsScreen myActivity = (BusinessDetailsScreen) getActivity();
         serverRequest = ServerRequestwithHeader.getInstance(getActivity());
         loginSession = LoginSession.getInstance(getActivity());
-        if (myActivity != null) {
+        if (myActivity != null && myActivity.merchantDetails != null) {
             MerchantDetails merchantDetails = myActivity.merchantDetails;
             // businessID is the receiver_id sent with a new review; it stays "" when the fragment
             // has no activity at creation.
@@ -110,9 +111,10 @@ public class ReviewFragment extends BaseFragment implements ServerListener {
     @Override
     public void onSuccess(Object requestObj, RequestID requestId) {
         // Every response, success or failure, must close the progress dialog opened before the
-        // request.
+        // request. A fragment that has left the screen has no resources for the message.
         hideProgressDialog();
-        toast(getResources().getString(R.string.ReviewPostedSuccessfully));
+        if (isAdded())
+            toast(getResources().getString(R.string.ReviewPostedSuccessfully));
 
     }
 
