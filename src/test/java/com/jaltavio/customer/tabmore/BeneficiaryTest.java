@@ -37,7 +37,8 @@ public class BeneficiaryTest {
 
     private MyBeneficiaryScreen open() throws InterruptedException {
         MyBeneficiaryScreen screen = Robolectric.buildActivity(MyBeneficiaryScreen.class).setup().get();
-        TestSupport.waitUntil(() -> screen.findViewById(R.id.errorImageView).getVisibility() == View.VISIBLE
+        // the empty message view shows from the start, blank until the list is back
+        TestSupport.waitUntil(() -> ((TextView) screen.findViewById(R.id.errorImageView)).length() > 0
                 || screen.findViewById(R.id.myContactsListView).getVisibility() == View.VISIBLE);
         return screen;
     }
