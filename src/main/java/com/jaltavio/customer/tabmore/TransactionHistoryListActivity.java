@@ -58,7 +58,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -398,7 +397,7 @@ public class TransactionHistoryListActivity extends BaseActivity implements
                 isLoading = false;
                 transactionHistoryListView.setVisibility(View.VISIBLE);
                 noDataFoundLayout.setVisibility(View.GONE);
-                keepTab(transactionsArrayList);
+                TransactionHistoryScreen.keepTab(currentTab, transactionsArrayList);
                 transactionHistoryAdapeter.addAll(transactionsArrayList);
 
                 // Each appended page gets a new footer until currentPage equals TOTAL_PAGES.
@@ -459,7 +458,7 @@ public class TransactionHistoryListActivity extends BaseActivity implements
                     // already held.
                     TOTAL_PAGES = (int) Math.ceil(Double.parseDouble(value) / 20);
                 }
-                keepTab(transactionsArrayList);
+                TransactionHistoryScreen.keepTab(currentTab, transactionsArrayList);
                 noDataFoundLayout.setVisibility(View.GONE);
                 transactionHistoryListView.setVisibility(View.VISIBLE);
                 transactionHistoryAdapeter.addAll(transactionsArrayList);
@@ -497,17 +496,6 @@ public class TransactionHistoryListActivity extends BaseActivity implements
             onFailure("try again");
         }
 
-    }
-
-    /** Drops the rows that the checked tab doesn't list: Paid lists payments (c-m), Top up recharges (c-r). */
-    private void keepTab(List<TransactionList.Transactions> rows) {
-        if (currentTab.equals("All"))
-            return;
-        String type = currentTab.equals("Paid") ? "c-m" : "c-r";
-        for (Iterator<TransactionList.Transactions> it = rows.iterator(); it.hasNext(); ) {
-            if (!type.equalsIgnoreCase(it.next().transaction_type))
-                it.remove();
-        }
     }
 
     /**

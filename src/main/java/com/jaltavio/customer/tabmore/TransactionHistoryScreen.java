@@ -306,7 +306,7 @@ public class TransactionHistoryScreen extends BaseActivity {
                 // A null transactions list throws here and is swallowed by the catch below,
                 // leaving the views unchanged.
                 int fetched = transactionList.data.transactions.size();
-                keepTab(transactionList.data.transactions);
+                keepTab(currentTab, transactionList.data.transactions);
                 if(transactionList.data.transactions.size() != 0) {
                     errorImageView.setVisibility(View.GONE);
                     transactionHistoryListView.setVisibility(View.VISIBLE);
@@ -347,11 +347,14 @@ public class TransactionHistoryScreen extends BaseActivity {
         }
     }
 
-    /** Drops the rows that the checked tab doesn't list: Paid lists payments (c-m), Top up recharges (c-r). */
-    private void keepTab(List<TransactionList.Transactions> rows) {
-        if (currentTab.equals("All"))
+    /**
+     * Drops the rows that a tab doesn't list: Paid lists payments (c-m), Top up recharges (c-r).
+     * TransactionHistoryListActivity, with the same tabs, uses it too.
+     */
+    static void keepTab(String tab, List<TransactionList.Transactions> rows) {
+        if (tab.equals("All"))
             return;
-        String type = currentTab.equals("Paid") ? "c-m" : "c-r";
+        String type = tab.equals("Paid") ? "c-m" : "c-r";
         for (Iterator<TransactionList.Transactions> it = rows.iterator(); it.hasNext(); ) {
             if (!type.equalsIgnoreCase(it.next().transaction_type))
                 it.remove();
